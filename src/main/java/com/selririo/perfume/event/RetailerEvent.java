@@ -1,0 +1,7 @@
+package com.selririo.perfume.event;
+
+/**
+ * Carries no data; the type alone is the signal.
+ */
+public class RetailerEvent {
+}
