@@ -57,8 +57,9 @@ public class FilterPresenter implements Presenter {
             mFilterInterface.setCategorySpinner(filter.category);
             mFilterInterface.setSortSpinner(filter.sortBy);
             mFilterInterface.setConcentrationSpinner(filter.concentration);
-            // With no max price set, the controller's max is used for both range and selected top.
-            mFilterInterface.setPriceRange(currencyController.convertPrice(filter.maxPrice == null ? currencyController.getMax() : filter.maxPrice));
+            // The range always ends at the controller's max; with no max price set, so does the
+            // selected top.
+            mFilterInterface.setPriceRange(currencyController.convertPrice(currencyController.getMax()));
             mFilterInterface.setPriceSelected(currencyController.convertPrice(filter.minPrice), currencyController.convertPrice(filter.maxPrice == null ? currencyController.getMax() : filter.maxPrice));
         }
     }

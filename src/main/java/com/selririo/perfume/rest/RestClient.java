@@ -72,7 +72,8 @@ public class RestClient {
                 .setClient(new InterceptingOkClient(okHttpClient))
                 .setRequestInterceptor(requestInterceptor)
                 .setLogLevel(RestAdapter.LogLevel.BASIC)
-                .setEndpoint(PRODUCTION_API_URL)
+                // The system property "perfumist.api.url" points the app at a local stand-in server.
+                .setEndpoint(System.getProperty("perfumist.api.url", PRODUCTION_API_URL))
                 .setConverter(new GsonConverter(gson))
                 .setErrorHandler(new RestErrorHandler());
 

@@ -2,6 +2,7 @@ package com.selririo.perfume.sharedpref.controller;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 
 import com.selririo.bigglibrary.helper.SharedPreferenceHelper;
 import com.selririo.perfume.R;
@@ -64,14 +65,11 @@ public class LanguageController {
     }
 
     /**
-     * Writes back the index just read, so a missing key becomes an explicit 0.
+     * Writes back the index just read, so a missing key becomes an explicit 0, and applies its
+     * language.
      */
     public void changeLocale() {
-        int position = getLanguagePosition();
-        SharedPreferenceHelper.writeInt(context,
-                context.getString(R.string.SHARED_PREFERENCES),
-                context.getString(R.string.SHARED_PREF_LANGUAGE),
-                position);
+        changeLocale(getLanguagePosition());
     }
 
     public void changeLocale(int position) {
@@ -79,6 +77,10 @@ public class LanguageController {
                 context.getString(R.string.SHARED_PREFERENCES),
                 context.getString(R.string.SHARED_PREF_LANGUAGE),
                 position);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(context.getResources().getStringArray(R.array.local_array)[position]));
+        Locale.setDefault(configuration.locale);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
 
     public String getLocale() {

@@ -164,7 +164,7 @@ public class HomeBrandsFragment
     }
 
     private void initView() {
-        mAdapter = new BrandAdapter(new ArrayList<BrandsViewModel>(), new HashMap<Integer, View>(), getActivity().getApplicationContext());
+        mAdapter = new BrandAdapter(new ArrayList<BrandsViewModel>(), new HashMap<String, Integer>(), getActivity().getApplicationContext());
         // Column count is 1 when the app is portrait-only and 3 otherwise.
         mLayoutManager = new GridLayoutManager(getActivity(), applicationHelper.getIsPortraitOnly() ? 1 : 3);
         recyclerView.setHasFixedSize(true);

@@ -342,7 +342,7 @@ public class ProductFragment extends BaseSharingImageFragment implements Product
 
     @Override
     public void initToolBar(String title, String subTitle, String url) {
-        mCallbacks.initToolBar(title, subTitle, url);
+        mCallbacks.initToolBar(title, url, subTitle);
     }
 
     /**
@@ -821,8 +821,7 @@ public class ProductFragment extends BaseSharingImageFragment implements Product
     }
 
     /**
-     * Contract the host activity must implement. Note that the parameter order of initToolBar
-     * differs from the order used by the fragment's own call.
+     * Contract the host activity must implement.
      */
     public interface ProductFragmentInterface {
         void initToolBar(String toolBarTitle, String toolBarImageUrl, String toolBarSubTitle);

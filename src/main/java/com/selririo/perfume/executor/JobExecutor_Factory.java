@@ -1,0 +1,16 @@
+package com.selririo.perfume.executor;
+
+import dagger.internal.Factory;
+
+public final class JobExecutor_Factory implements Factory<JobExecutor> {
+  private static final JobExecutor_Factory INSTANCE = new JobExecutor_Factory();
+
+  @Override
+  public JobExecutor get() {
+    return new JobExecutor();
+  }
+
+  public static Factory<JobExecutor> create() {
+    return INSTANCE;
+  }
+}

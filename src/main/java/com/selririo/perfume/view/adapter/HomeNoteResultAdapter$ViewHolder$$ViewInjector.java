@@ -1,0 +1,27 @@
+package com.selririo.perfume.view.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.selririo.bigglibrary.imageView.NetworkImageView;
+import com.selririo.perfume.R;
+
+public class HomeNoteResultAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final com.selririo.perfume.view.adapter.HomeNoteResultAdapter.ViewHolder target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.imageView_adapter_note_result, "field 'imageView'");
+    target.imageView = (NetworkImageView) view;
+    view = finder.findRequiredView(source, R.id.textView_adapter_note_result_brand, "field 'brandTextView'");
+    target.brandTextView = (TextView) view;
+    view = finder.findRequiredView(source, R.id.textView_adapter_note_result_name, "field 'nameTextView'");
+    target.nameTextView = (TextView) view;
+  }
+
+  public static void reset(com.selririo.perfume.view.adapter.HomeNoteResultAdapter.ViewHolder target) {
+    target.imageView = null;
+    target.brandTextView = null;
+    target.nameTextView = null;
+  }
+}

@@ -1,0 +1,125 @@
+package com.selririo.perfume.view.activity;
+
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.AppCompatRatingBar;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selririo.perfume.AppTestSupport;
+import com.selririo.perfume.R;
+import com.selririo.perfume.model.Review;
+import com.selririo.perfume.rest.RestClient;
+import com.selririo.perfume.rest.form.CommentForm;
+import com.selririo.perfume.view.adapter.ReviewAdapter;
+import com.selririo.perfume.view.dialog.CommentReportDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static com.selririo.perfume.view.activity.ProductActivityTest.open;
+import static com.selririo.perfume.view.activity.ProductActivityTest.signIn;
+import static com.selririo.perfume.view.activity.ProductActivityTest.standIn;
+import static com.selririo.perfume.view.activity.ProductActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 10: the reviews screen (paging, votes, report) and rating and writing a review, reached
+ * from the product screen, against the API stand-in.
+ */
+public class ReviewsActivityTest extends AppTestSupport {
+
+    private static Intent click(ProductActivity product, int id) {
+        product.findViewById(id).performClick();
+        return shadowOf(product).getNextStartedActivity();
+    }
+
+    /** The reviews screen of a product, opened through "view all", with its first page shown. */
+    private static RecyclerView reviews(long id) {
+        ReviewsActivity activity = Robolectric.buildActivity(ReviewsActivity.class,
+                click(open(id), R.id.textview_product_comment_view_all_comment)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_activity_reviews);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static Review review(RecyclerView list, int position) {
+        return ((ReviewAdapter) list.getAdapter()).getItems().get(position);
+    }
+
+    private static CreateCommentActivity writeReview(long id) {
+        return Robolectric.buildActivity(CreateCommentActivity.class,
+                click(open(id), R.id.textview_write_a_review)).setup().get();
+    }
+
+    @Test
+    public void reviewsComePageByPage() {
+        signIn("anna@perfumist.test", "secret123");
+        for (int i = 0; i < 11; i++) {
+            CommentForm form = new CommentForm();
+            form.comment.title = "Note " + i;
+            form.comment.content = "Review number " + i;
+            RestClient.getInstance().getProductsService().comments("1", form).toBlocking().first();
+        }
+        RecyclerView list = reviews(1);
+        row(list, 0);
+        assertEquals(10, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void aVoteUpdatesTheCounts() {
+        signIn("anna@perfumist.test", "secret123");
+        RecyclerView list = reviews(1);
+        int useful = review(list, 0).comment.usefulCount;
+        row(list, 0).findViewById(R.id.textview_adapter_review_like).performClick();
+        waitUntil(() -> text(row(list, 0), R.id.textview_adapter_review_like).equals(String.valueOf(useful + 1)));
+    }
+
+    @Test
+    public void aReportReachesTheStandIn() {
+        signIn("anna@perfumist.test", "secret123");
+        RecyclerView list = reviews(1);
+        String commentId = review(list, 0).comment.id;
+        row(list, 0).findViewById(R.id.textview_adapter_review_report).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ReviewsActivity activity = (ReviewsActivity) list.getContext();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CommentReportDialog.TAG);
+        dialog.getView().findViewById(R.id.button_dialog_comment_report_confirm).performClick();
+        waitUntil(() -> server.reports(commentId) == 1 && !dialog.isAdded());
+    }
+
+    @Test
+    public void starsSendTheRating() {
+        signIn("anna@perfumist.test", "secret123");
+        CreateCommentActivity activity = writeReview(13);
+        ((AppCompatRatingBar) activity.findViewById(R.id.ratingbar_activity_review)).setRating(4);
+        waitUntil(() -> activity.findViewById(R.id.textview_activity_review_product_success).getVisibility() == View.VISIBLE);
+        assertEquals(Integer.valueOf(4), standIn(13).userRating);
+    }
+
+    @Test
+    public void aPostedReviewShowsAmongTheProductsReviews() {
+        signIn("anna@perfumist.test", "secret123");
+        CreateCommentActivity activity = writeReview(13);
+        ((TextView) activity.findViewById(R.id.edittext_activity_review_title)).setText("Bright and clean");
+        ((TextView) activity.findViewById(R.id.edittext_activity_review_content)).setText("Lasts all day.");
+        activity.findViewById(R.id.button_activity_review_send).performClick();
+        waitUntil(activity::isFinishing);
+
+        RecyclerView list = reviews(13);
+        assertEquals("Bright and clean", text(row(list, 0), R.id.textview_adapter_review_title));
+        assertEquals("Lasts all day.", text(row(list, 0), R.id.textview_adapter_review_content));
+    }
+}
