@@ -56,7 +56,6 @@ public final class ApiServer {
     public static final String TOKEN = "X-Perfumist-Token";
     public static final String ROLE = "X-Perfumist-Role";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static final int PAGE = 10;
     /** Farthest a retailer may be (km) to count as the closest one, or to give its vouchers. */
     private static final double RADIUS_KM = 100;
     private static final List<String> TYPES = Arrays.asList("parfum", "edp", "edt", "edc", "eau_fraiche");
@@ -100,6 +99,8 @@ public final class ApiServer {
     private final Map<String, User> tokens = new HashMap<>();
     private final List<Map<String, Object>> records = new ArrayList<>();
     private long nextId = 1000;
+    /** Items per page of the paged lists. */
+    private int pageSize;
 
     private ApiServer() throws IOException {
         reset();
@@ -134,7 +135,11 @@ public final class ApiServer {
         for (Review v : d.reviews) v.time = parseDate(v.updated_at);
         tokens.clear();
         records.clear();
+        pageSize = 10;
     }
+
+    /** Lets a test make the lists page sooner; reset() restores ten. */
+    public synchronized void setPageSize(int size) { pageSize = size; }
 
     /** The push tokens of the devices registered (POST /api/devices) by the user with this email. */
     public synchronized List<Object> deviceTokens(String email) {
@@ -483,14 +488,14 @@ public final class ApiServer {
         List<Review> l = new ArrayList<>();
         for (Review v : d.reviews) if (v.product == pid) l.add(v);
         l.sort(Comparator.comparing((Review v) -> -v.time));
-        int page = pageNo(r, 1), pages = (l.size() + PAGE - 1) / PAGE;
+        int page = pageNo(r, 1), pages = (l.size() + pageSize - 1) / pageSize;
         List<Review> part;
         if (page == 0) {
             // Page 0 is the product page's top review: the most useful one.
             part = sorted(l, Comparator.comparing((Review v) -> -(usefulCount(v) - uselessCount(v))));
             part = part.subList(0, Math.min(1, part.size()));
         } else {
-            part = l.subList(Math.min((page - 1) * PAGE, l.size()), Math.min(page * PAGE, l.size()));
+            part = l.subList(Math.min((page - 1) * pageSize, l.size()), Math.min(page * pageSize, l.size()));
         }
         List<Object> out = new ArrayList<>();
         for (Review v : part) {
@@ -725,9 +730,9 @@ public final class ApiServer {
     }
 
     private Map<String, Object> page(Req r, List<Perfume> all, String key) {
-        int n = all.size(), pages = (n + PAGE - 1) / PAGE, page = Math.max(1, pageNo(r, 1));
+        int n = all.size(), pages = (n + pageSize - 1) / pageSize, page = Math.max(1, pageNo(r, 1));
         List<Object> l = new ArrayList<>();
-        for (Perfume p : all.subList(Math.min((page - 1) * PAGE, n), Math.min(page * PAGE, n))) l.add(summary(p, r));
+        for (Perfume p : all.subList(Math.min((page - 1) * pageSize, n), Math.min(page * pageSize, n))) l.add(summary(p, r));
         return m(key, l, "meta", meta(page, n, pages));
     }
 

@@ -46,9 +46,10 @@ public class SearchController extends PaginationController<Search, Search> {
     @Override
     public void onCompleted() {
         if(searchPaginationControllerInterface != null){
-            searchPaginationControllerInterface.onGetNextProducts(mSearch);
-            // The total count comes from pagination stored by onNext for this response.
+            // The total count comes from pagination stored by onNext for this response; it is
+            // given first, as the page's perfume header shows it.
             searchPaginationControllerInterface.onTotalItemsCount(pagination.totalCount);
+            searchPaginationControllerInterface.onGetNextProducts(mSearch);
         }
     }
 

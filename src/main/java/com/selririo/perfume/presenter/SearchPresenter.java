@@ -131,8 +131,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
 
                 for (Product product : products.products) {
                     ShortItemViewModel perfumesViewModel = shortItemProductSearchMapper.transform(product);
-                    // Each product carries the total count last reported by onTotalItemsCount; if
-                    // that has not arrived yet, the value is 0.
+                    // Each product carries the total count last reported by onTotalItemsCount.
                     perfumesViewModel.headerCount = mTotalItemCount;
                     perfumesViewModels.add(perfumesViewModel);
                 }

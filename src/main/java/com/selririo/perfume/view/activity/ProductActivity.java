@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import butterknife.ButterKnife;
-
 import com.selririo.perfume.R;
 import com.selririo.perfume.internal.di.HasComponent;
 import com.selririo.perfume.internal.di.componant.DaggerProductComponent;
@@ -36,7 +34,6 @@ public class ProductActivity extends AbstractActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
-        ButterKnife.inject(this);
         setBackOnActionbar();
 
         // The fragments take their presenters from this component, so it is built before they are

@@ -3,6 +3,7 @@ package com.selririo.perfume.view.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,7 +21,9 @@ import com.selririo.perfume.view.model.HalfProductViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -107,6 +110,8 @@ public class ProductActivityTest extends AppTestSupport {
     @Test
     public void shareWritesThePictureAndOffersIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As on a device, the public picture folders lie in the external storage (FileProvider's root).
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         ProductActivity activity = open(1);
         activity.findViewById(R.id.button_fragment_product_share).performClick();
         Intent[] share = new Intent[1];
@@ -116,7 +121,7 @@ public class ProductActivityTest extends AppTestSupport {
         Uri picture = share[0].getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.perfumist.perfumistpro.provider", picture.getAuthority());
         assertTrue(share[0].getStringExtra(Intent.EXTRA_TEXT).contains("Amber Dusk"));
-        assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES),
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 activity.getString(R.string.app_name) + "/perfumist.jpg").length() > 0);
     }
 

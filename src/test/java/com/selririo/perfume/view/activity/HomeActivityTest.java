@@ -1,0 +1,247 @@
+package com.selririo.perfume.view.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.selririo.perfume.AppTestSupport;
+import com.selririo.perfume.R;
+import com.selririo.perfume.model.Currency;
+import com.selririo.perfume.model.Language;
+import com.selririo.perfume.sharedpref.controller.CurrencyController;
+import com.selririo.perfume.sharedpref.controller.RetailerController;
+import com.selririo.perfume.sharedpref.controller.UserController;
+import com.selririo.perfume.view.fragment.NavigationDrawerFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HomeActivityTest extends AppTestSupport {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = app.getSharedPreferences(app.getString(R.string.SHARED_PREFERENCES), 0);
+    private HomeActivity home;
+
+    @Test
+    public void startUpWorkSavesSettingsUserAndVouchersAndTheClosestRetailer() {
+        signIn();
+        new UserController(app).resetUser();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(LocationManager.class);
+        Location bangkok = new Location(LocationManager.GPS_PROVIDER);
+        bangkok.setLatitude(13.75);
+        bangkok.setLongitude(100.54);
+        bangkok.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, bangkok);
+        openHome();
+
+        waitUntil(() -> prefs.contains(app.getString(R.string.SHARED_PREF_MAX))
+                && new UserController(app).getUser() != null && row("My vouchers") != null);
+        assertTrue(prefs.getString(app.getString(R.string.SHARED_PREF_VOUCHER), "").contains("barcode.png"));
+        assertEquals("Siam Scent Gallery", home.getSupportActionBar().getSubtitle());
+    }
+
+    @Test
+    public void drawerOpensItsScreens() {
+        signIn();
+        openHome();
+        assertStarts("Recently viewed", RecentActivity.class);
+        assertStarts("Tutorial", QuickStartActivity.class);
+        assertStarts("About us", AboutUsActivity.class);
+        assertShows("Language & Currency", "LanguageAndCurrencyDialog");
+        assertShows("Review & share", "ReviewAndShareDialog");
+        assertStarts("Log out", LoginActivity.class);
+        assertNull(new UserController(app).getUser());
+    }
+
+    @Test
+    public void currencyChangeIsStoredAndPricesComeInIt_languageChangeRestartsHome() {
+        signIn();
+        openHome();
+        DialogFragment dialog = assertShows("Language & Currency", "LanguageAndCurrencyDialog");
+        Spinner currency = dialog.getDialog().findViewById(R.id.spinner_dialog_language_and_currency_currency);
+        currency.setSelection(((ArrayAdapter<Currency>) currency.getAdapter()).getPosition(new Currency("GBP", "")));
+        dialog.getDialog().findViewById(R.id.button_dialog_currency_apply).performClick();
+        assertEquals("gbp", new CurrencyController(app).getCurrencyCode());
+
+        home.findViewById(R.id.button_home_hot).performClick();
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // Catalogue prices are 1,500 THB and more; in pounds they are below a thousand.
+        waitUntil(() -> findText(menu.getWindow().getDecorView(), "^\\d{1,3}(\\.\\d+)? GBP$") != null);
+
+        dialog = assertShows("Language & Currency", "LanguageAndCurrencyDialog");
+        Spinner language = dialog.getDialog().findViewById(R.id.spinner_dialog_language_and_currency_language);
+        language.setSelection(((ArrayAdapter<Language>) language.getAdapter()).getPosition(new Language("Thai", "")));
+        dialog.getDialog().findViewById(R.id.button_dialog_language_apply).performClick();
+        idle();
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
+        HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
+        assertEquals("th", restarted.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    @Test
+    public void retailerChosenInTheDrawerIsStoredAndShown() {
+        new RetailerController(app, null).setRetailerMenuDisplay(true);
+        signIn();
+        openHome();
+        DialogFragment dialog = assertShows("Retailer", NavigationDrawerFragment.TAG);
+        RecyclerView list = dialog.getDialog().findViewById(R.id.recyclerView_dialog_retailer);
+        waitUntil(() -> findText(layout(list), "Orchard Fragrance Hall") != null);
+        childWith(list, "Orchard Fragrance Hall").performClick();
+        dialog.getDialog().findViewById(R.id.button_dialog_retailer).performClick();
+        idle();
+
+        assertEquals("3", new RetailerController(app, null).getRetailerId());
+        assertEquals("Orchard Fragrance Hall", home.getSupportActionBar().getSubtitle());
+        assertNotNull(findText(row("Retailer"), "Orchard Fragrance Hall"));
+    }
+
+    @Test
+    public void fiveTapsOnTheCopyrightInAboutUsUnlockTheRetailerRow() {
+        signIn();
+        openHome();
+        assertNull(row("Retailer"));
+        tap("About us");
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 5; i++) {
+            about.findViewById(R.id.textView_activity_about_us_copyrights).performClick();
+        }
+        idle();
+        assertNotNull(row("Retailer"));
+    }
+
+    @Test
+    public void vouchersRowOpensTheBarcodeOfEachStoredVoucher() {
+        String barcode = server.url() + "/images/barcode.png";
+        prefs.edit().putString(app.getString(R.string.SHARED_PREF_VOUCHER),
+                "{\"vouchers\":[{\"barcode\":\"" + barcode + "\"},{\"barcode\":\"" + barcode + "\"}]}").commit();
+        signIn();
+        openHome();
+        tap("My vouchers");
+        BarcodeActivity barcodes = Robolectric.buildActivity(BarcodeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        LinearLayout list = barcodes.findViewById(R.id.linearLayout_activity_barcode);
+        assertEquals(2, list.getChildCount());
+        waitUntil(() -> ((ImageView) list.getChildAt(0)).getDrawable() != null && ((ImageView) list.getChildAt(1)).getDrawable() != null);
+    }
+
+    //region Helpers
+    /**
+     * Signs a catalogue user in through the login screen.
+     */
+    private void signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editText_login_activity_email)).setText("anna@perfumist.test");
+        ((EditText) login.findViewById(R.id.editText_login_activity_password)).setText("secret123");
+        login.findViewById(R.id.button_login_activity_login).performClick();
+        waitUntil(() -> new UserController(app).getUser() != null);
+    }
+
+    private void openHome() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <V extends View> V layout(V view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    /**
+     * The drawer row whose title is the text, or null.
+     */
+    private View row(String title) {
+        // The drawer's list carries the id of its <fragment> tag.
+        ListView list = layout((ListView) home.findViewById(R.id.navigation_drawer));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView titleView = list.getChildAt(i).findViewById(R.id.textView_drawer_title);
+            if (titleView != null && title.contentEquals(titleView.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private void tap(String title) {
+        View row = row(title);
+        if (row == null) {
+            fail("no drawer row " + title);
+        }
+        row.performClick();
+        idle();
+    }
+
+    private void assertStarts(String title, Class<?> activity) {
+        tap(title);
+        assertEquals(activity.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private DialogFragment assertShows(String title, String tag) {
+        tap(title);
+        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(dialog != null && dialog.getDialog().isShowing());
+        return dialog;
+    }
+
+    private static View childWith(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (findText(group.getChildAt(i), text) != null) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /**
+     * The first view under root whose text has a match of the pattern, or null.
+     */
+    private static View findText(View root, String pattern) {
+        if (root instanceof TextView && Pattern.compile(pattern).matcher(((TextView) root).getText()).find()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), pattern);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+    //endregion
+}

@@ -1,0 +1,135 @@
+package com.selririo.perfume.view.activity;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.selririo.perfume.AppTestSupport;
+import com.selririo.perfume.R;
+import com.selririo.perfume.view.adapter.AbstractRecyclerView;
+import com.selririo.perfume.view.dialog.FilterDialog;
+import com.selririo.perfume.view.model.HalfProductViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 8: the home tabs (hot, brands, genders, notes), a note's perfumes and the filter dialog.
+ */
+public class MenuActivityTest extends AppTestSupport {
+
+    private static MenuActivity open(int tab) {
+        return Robolectric.buildActivity(MenuActivity.class,
+                MenuActivity.newInstance(RuntimeEnvironment.getApplication(), tab)).setup().get();
+    }
+
+    /** The list once it holds count rows and shows them. */
+    private static RecyclerView list(MenuActivity activity, int id, int count) {
+        RecyclerView list = activity.findViewById(id);
+        waitUntil(() -> list.getAdapter().getItemCount() == count && list.getChildCount() > 0);
+        return list;
+    }
+
+    private static String name(RecyclerView list, int position) {
+        return String.valueOf(((AbstractRecyclerView<?, ?>) list.getAdapter()).getItems().get(position));
+    }
+
+    private static String tapFirst(MenuActivity activity, RecyclerView list) {
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static List<String> perfumes(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object perfume : ((AbstractRecyclerView<?, ?>) list.getAdapter()).getItems()) {
+            names.add(((HalfProductViewModel) perfume).name);
+        }
+        return names;
+    }
+
+    private static String text(MenuActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void hotTabShowsTheTopPerfumesAndOpensOne() {
+        MenuActivity activity = open(MenuActivity.TAB_HOT);
+        RecyclerView list = list(activity, R.id.recyclerView_fragment_hot, 10);
+
+        assertEquals("Sora Blue", perfumes(list).get(0));
+        assertEquals(ProductActivity.class.getName(), tapFirst(activity, list));
+    }
+
+    @Test
+    public void brandsTabListsTheBrandsAToZAndOpensOne() {
+        MenuActivity activity = open(MenuActivity.TAB_BRANDS);
+        RecyclerView list = list(activity, R.id.recyclerView_fragment_brand, 8);
+
+        assertEquals(1, list.getItemDecorationCount());
+        assertEquals(BrandActivity.class.getName(), tapFirst(activity, list));
+    }
+
+    @Test
+    public void gendersTabShowsTheCountsAndOpensOne() {
+        MenuActivity activity = open(MenuActivity.TAB_GENDERS);
+        waitUntil(() -> "8 items".equals(text(activity, R.id.textView_fragment_gender_unisex)));
+
+        assertEquals("8 items", text(activity, R.id.textView_fragment_gender_women));
+        activity.findViewById(R.id.relativeLayout_fragment_home_gender_men).performClick();
+        assertEquals(GenderActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void notesTabListsTheNotesAToZAndFiltersThem() {
+        MenuActivity activity = open(MenuActivity.TAB_NOTES);
+        RecyclerView list = list(activity, R.id.my_recycler_view, 15);
+        assertEquals("Amber", name(list, 0));
+
+        ((EditText) activity.findViewById(R.id.edittext_search_home_notes)).setText("an");
+
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals("Mandarin", name(list, 0));
+    }
+
+    @Test
+    public void aNoteAtALevelListsItsPerfumesAndTheirCount() {
+        MenuActivity activity = open(MenuActivity.TAB_NOTES);
+        RecyclerView list = list(activity, R.id.my_recycler_view, 15);
+        ((Spinner) activity.findViewById(R.id.spinner_all_level)).setSelection(2);
+
+        list.findViewHolderForAdapterPosition(4).itemView.performClick();
+
+        waitUntil(() -> "7 results".equals(text(activity, R.id.textView_show_note_product_result)));
+        assertEquals("Lavender", text(activity, R.id.textView_home_note_result));
+        assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theFilterReachesTheRequestAndReloadsTheOpenLists() {
+        MenuActivity activity = open(MenuActivity.TAB_HOT);
+        RecyclerView list = list(activity, R.id.recyclerView_fragment_hot, 10);
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FilterDialog.TAG) != null);
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(FilterDialog.TAG)).getView();
+
+        ((Spinner) dialog.findViewById(R.id.spinner_dialog_filter_category)).setSelection(2);
+        dialog.findViewById(R.id.button_dialog_filter_apply).performClick();
+
+        // Men only, up to the default top price (5000 THB), most viewed first.
+        waitUntil(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(Arrays.asList("Sora Blue", "Vetiver Path", "Kestrel Leather", "Cedar Ridge", "Olive Court", "Wild Fern"),
+                perfumes(list));
+        waitUntil(() -> "0 items".equals(text(activity, R.id.textView_fragment_gender_women)));
+    }
+}

@@ -1,0 +1,169 @@
+package com.selririo.perfume.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selririo.perfume.AppTestSupport;
+import com.selririo.perfume.R;
+import com.selririo.perfume.sharedpref.controller.UserController;
+import com.selririo.perfume.view.adapter.ShortItemAdapter;
+import com.selririo.perfume.view.dialog.RequestPerfumeDialog;
+import com.selririo.perfume.view.model.HalfProductViewModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Issue 11: search, recently viewed and the wish list, against the API stand-in.
+ */
+public class SearchRecentWishListTest extends AppTestSupport {
+
+    @Test
+    public void searchListsBrandsAndPerfumesUnderHeadersAndOpensThem() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editText_activity_search)).setText("sora");
+        RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_search);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+
+        assertEquals("Atelier Sora", rowText(list, 0));
+        assertTrue(rowTexts(list).containsAll(Arrays.asList("Sora Blue", "Cloud Garden", "Sea Glass")));
+        assertEquals("Brands (1)", header(list, 0));
+        assertEquals("Perfumes (3)", header(list, 3));
+
+        row(list, 0).performClick();
+        Intent brand = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BrandActivity.class.getName(), brand.getComponent().getClassName());
+        assertEquals(2L, brand.getLongExtra(BrandActivity.ARG_BRAND_ID, 0));
+
+        row(list, 1).performClick();
+        Intent[] product = new Intent[1];
+        waitUntil(() -> (product[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ProductActivity.class.getName(), product[0].getComponent().getClassName());
+        HalfProductViewModel model = product[0].getParcelableExtra(ProductActivity.ARG_PRODUCT);
+        assertEquals(rowText(list, 1), model.name);
+    }
+
+    @Test
+    public void searchWithoutResultOffersToRequestThePerfume() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editText_activity_search)).setText("zebra musk");
+        RequestPerfumeDialog[] dialog = new RequestPerfumeDialog[1];
+        waitUntil(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof RequestPerfumeDialog && f.getView() != null) dialog[0] = (RequestPerfumeDialog) f;
+            }
+            return dialog[0] != null;
+        });
+        TextView title = dialog[0].getView().findViewById(R.id.textview_dialog_request_perfume_title);
+        assertTrue(title.getText().toString().contains("zebra musk"));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView_fragment_search)).getAdapter().getItemCount());
+
+        dialog[0].getView().findViewById(R.id.button_dialog_request_perfume_yes).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("zebra musk"));
+    }
+
+    @Test
+    public void recentShowsTheViewedPerfumesUnderTodaysHeader() {
+        signIn();
+        viewProduct(1);
+        viewProduct(13);
+
+        RecentActivity activity = Robolectric.buildActivity(RecentActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_search);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+
+        assertEquals(Arrays.asList("Citrus Terrace", "Amber Dusk"), rowTexts(list));
+        String today = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date());
+        assertEquals(today + " (2)", header(list, 0));
+        assertEquals(header(list, 0), header(list, 1));
+    }
+
+    @Test
+    public void removingFromTheWishListUpdatesListAndCount() {
+        signIn();
+        like(viewProduct(4));
+        like(viewProduct(10));
+        waitUntil(() -> wishListCount() == 2);
+
+        WishListActivity activity = Robolectric.buildActivity(WishListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_wish_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Midnight Oud", perfumeName(list, 0));
+
+        row(list, 0).findViewById(R.id.linearLayout_widget_like).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && wishListCount() == 1);
+        assertEquals("Sora Blue", perfumeName(list, 0));
+    }
+
+    // ---- helpers ----
+
+    private static void signIn() {
+        LoginActivityTest.waitForStart(LoginActivityTest.signIn("sam@perfumist.test", "sales123"));
+    }
+
+    /** Opens the product screen and waits until the product is shown. */
+    private static Activity viewProduct(long id) {
+        Activity product = Robolectric.buildActivity(ProductActivity.class,
+                ProductActivity.newInstance(RuntimeEnvironment.getApplication(), new HalfProductViewModel(id))).setup().get();
+        TextView name = product.findViewById(R.id.textView_fragment_product_Name);
+        waitUntil(() -> name.length() > 0);
+        return product;
+    }
+
+    private static void like(Activity product) {
+        product.findViewById(R.id.button_fragment_product_favorite).findViewById(R.id.linearLayout_widget_like).performClick();
+    }
+
+    private static int wishListCount() {
+        return new UserController(RuntimeEnvironment.getApplication()).getUser().wishListsCount;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.textView_adapter_short_item)).getText().toString();
+    }
+
+    private static List<String> rowTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) texts.add(rowText(list, i));
+        return texts;
+    }
+
+    private static String perfumeName(RecyclerView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.textView_adapter_perfume_name)).getText().toString();
+    }
+
+    /** The sticky header the list draws above the given row. */
+    private static String header(RecyclerView list, int position) {
+        ShortItemAdapter adapter = (ShortItemAdapter) list.getAdapter();
+        ShortItemAdapter.HeaderHolder holder = adapter.onCreateHeaderViewHolder(list);
+        adapter.onBindHeaderViewHolder(holder, position);
+        return holder.title.getText().toString();
+    }
+}
