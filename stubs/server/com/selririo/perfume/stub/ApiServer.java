@@ -341,8 +341,7 @@ public final class ApiServer {
         for (Map.Entry<String, Double> e : d.rates.entrySet()) {
             String c = e.getKey();
             String key = "thb_to_" + (c.equals("usd") ? "dollar" : c.equals("eur") ? "euro" : c) + "_rate";
-            // The app reads these three rates into Java ints.
-            s.put(key, c.equals("vnd") || c.equals("pln") || c.equals("czk") ? (Object) (int) Math.round(e.getValue()) : e.getValue());
+            s.put(key, e.getValue());
         }
         return m("settings", s);
     }

@@ -84,13 +84,13 @@ public class SettingsRest {
         public float omrRate;
         @Expose
         @SerializedName("thb_to_vnd_rate")
-        public int vndRate;
+        public float vndRate;
         @Expose
         @SerializedName("thb_to_pln_rate")
-        public int plnRate;
+        public float plnRate;
         @Expose
         @SerializedName("thb_to_czk_rate")
-        public int czkRate;
+        public float czkRate;
 
 
     }
