@@ -72,7 +72,7 @@ public class StartApp extends AppTestSupport {
      */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(50);
         }
     }

@@ -8,8 +8,7 @@
  * Sign-in answers carry the user's token and role in the X-Perfumist-Token and X-Perfumist-Role headers; calls
  * that need a user and come without a known token get 401. Images named in the catalogue are served from
  * /images/ (classpath images/). Dates are sent as yyyy-MM-dd'T'HH:mm:ss'Z' (UTC).
- * Use: ApiServer s = ApiServer.start(); System.setProperty("perfumist.api.url", s.url()); ... s.stop();
- * main() starts one and prints its URL.
+ * Use: ApiServer s = ApiServer.start(); System.setProperty("perfumist.api.url", s.url()); s.reset() between tests.
  */
 package com.selririo.perfume.stub;
 
@@ -48,13 +47,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ApiServer {
 
-    public static final String TOKEN = "X-Perfumist-Token";
-    public static final String ROLE = "X-Perfumist-Role";
+    private static final String TOKEN = "X-Perfumist-Token";
+    private static final String ROLE = "X-Perfumist-Role";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     /** Farthest a retailer may be (km) to count as the closest one, or to give its vouchers. */
     private static final double RADIUS_KM = 100;
@@ -76,7 +74,7 @@ public final class ApiServer {
     static class Airport { String iata, icao; double latitude, longitude; }
     static class Voucher { int id; String retailer, barcode; }
     static class User {
-        long id; String email, password, first_name, last_name, role, last_country, city, gender, birthdate, current_platform;
+        long id; String email, password, first_name, last_name, role, last_country;
         Map<Integer, Integer> ratings = new HashMap<>(); LinkedHashSet<Integer> likes = new LinkedHashSet<>();
         Set<Integer> favorites = new HashSet<>(); Map<Integer, Long> views = new HashMap<>();
         Map<String, Object> devices = new LinkedHashMap<>(); Double latitude, longitude;
@@ -93,7 +91,6 @@ public final class ApiServer {
     }
 
     private final HttpServer http;
-    private final ExecutorService pool;
     private final String url;
     private Data d;
     private final Map<String, User> tokens = new HashMap<>();
@@ -105,8 +102,7 @@ public final class ApiServer {
     private ApiServer() throws IOException {
         reset();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "api-stand-in"); t.setDaemon(true); return t; });
-        http.setExecutor(pool);
+        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "api-stand-in"); t.setDaemon(true); return t; }));
         http.createContext("/", this::handle);
         url = "http://127.0.0.1:" + http.getAddress().getPort();
     }
@@ -153,12 +149,6 @@ public final class ApiServer {
 
     /** How many users reported the comment with this id (POST /api/comments/{id}/report). */
     public synchronized int reports(String commentId) { return review(commentId).reports.size(); }
-
-    public void stop() { http.stop(0); pool.shutdownNow(); }
-
-    public static void main(String[] args) {
-        System.out.println(start().url());
-    }
 
     // ---- transport ----
 
@@ -305,11 +295,6 @@ public final class ApiServer {
         if (r.at("PUT /api/users/*")) {
             User u = r.need();
             if (!String.valueOf(u.id).equals(r.id)) throw new Fail(403, err("Forbidden", "You can only change your own account."));
-            String v;
-            if ((v = r.b("user", "current_platform")) != null) u.current_platform = v;
-            if ((v = r.b("user", "first_name")) != null) u.first_name = v;
-            if ((v = r.b("user", "last_name")) != null) u.last_name = v;
-            if ((v = r.b("user", "city")) != null) u.city = v;
             return envelope(u);
         }
         if (r.at("POST /api/devices")) {
@@ -326,7 +311,7 @@ public final class ApiServer {
             return m("retailers", l);
         }
         if (r.at("GET /api/retailers/closest")) {
-            Retailer t = closest(num(r.p("latitude"), "latitude"), num(r.p("longitude"), "longitude"), RADIUS_KM);
+            Retailer t = closest(num(r.p("latitude"), "latitude"), num(r.p("longitude"), "longitude"));
             return m("retailer", t == null ? null : retailer(t));
         }
         throw new Fail(404, err("Not found", r.method + " /" + String.join("/", r.seg) + " is not served"));
@@ -527,7 +512,7 @@ public final class ApiServer {
         if (content == null || content.trim().isEmpty()) throw new Fail(422, err("Comment failed", "The comment is empty."));
         Review v = new Review();
         v.id = nextId++; v.product = p.id; v.user = u.id; v.title = title; v.content = content;
-        v.locale = r.p("locale").isEmpty() ? "en" : r.p("locale"); v.time = System.currentTimeMillis();
+        v.locale = "en"; v.time = System.currentTimeMillis();
         d.reviews.add(v);
         r.status = 201;
         return m("id", v.id, "title", v.title, "content", v.content, "locale", v.locale, "product", summary(p, r),
@@ -608,9 +593,6 @@ public final class ApiServer {
         u.password = password;
         u.first_name = r.p("user[first_name]");
         u.last_name = r.p("user[last_name]");
-        u.gender = r.p("user[gender]");
-        u.city = r.p("user[city]");
-        u.birthdate = r.p("user[birthdate]");
         r.status = 201;
         return signIn(u, r);
     }
@@ -653,7 +635,7 @@ public final class ApiServer {
         }
         u.latitude = lat;
         u.longitude = lon;
-        Retailer t = closest(lat, lon, RADIUS_KM);
+        Retailer t = closest(lat, lon);
         if (t != null) u.last_country = t.country;
         return m("install", m("latitude", lat, "longitude", lon, "last_country", u.last_country));
     }
@@ -673,9 +655,9 @@ public final class ApiServer {
         return m("vouchers", l);
     }
 
-    private Retailer closest(double lat, double lon, double maxKm) {
+    private Retailer closest(double lat, double lon) {
         Retailer best = null;
-        double bestKm = maxKm;
+        double bestKm = RADIUS_KM;
         for (Retailer t : d.retailers) {
             double k = km(lat, lon, t.latitude, t.longitude);
             if (k <= bestKm) { best = t; bestKm = k; }
@@ -684,7 +666,7 @@ public final class ApiServer {
     }
 
     /** Great-circle distance (haversine) in km. */
-    static double km(double lat1, double lon1, double lat2, double lon2) {
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
         double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));

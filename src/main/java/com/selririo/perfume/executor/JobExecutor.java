@@ -1,9 +1,7 @@
 package com.selririo.perfume.executor;
 
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -14,30 +12,16 @@ import javax.inject.Singleton;
 @Singleton
 public class JobExecutor implements ThreadExecutor {
 
-    private static final int CORE_POOL_SIZE = 3;
-    private static final int MAX_POOL_SIZE = 5;
-    private static final int KEEP_ALIVE_TIME = 10;
+    private static final int POOL_SIZE = 3;
 
-    private final ThreadPoolExecutor threadPoolExecutor;
+    private final Executor executor = Executors.newFixedThreadPool(POOL_SIZE);
 
     @Inject
     public JobExecutor() {
-        this.threadPoolExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE,
-                KEEP_ALIVE_TIME, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(),
-                new JobThreadFactory());
     }
 
     @Override
     public void execute(Runnable runnable) {
-        this.threadPoolExecutor.execute(runnable);
-    }
-
-    private static class JobThreadFactory implements ThreadFactory {
-        private int counter = 0;
-
-        @Override
-        public synchronized Thread newThread(Runnable runnable) {
-            return new Thread(runnable, "perfumist_job_" + counter++);
-        }
+        executor.execute(runnable);
     }
 }

@@ -22,7 +22,4 @@ public class Retailer {
     @Expose
     @SerializedName("term")
     public String term;
-
-    public Retailer() {
-    }
 }

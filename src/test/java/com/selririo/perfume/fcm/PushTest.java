@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
@@ -12,15 +11,12 @@ import com.selririo.bigglibrary.helper.SharedPreferenceHelper;
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
 import com.selririo.perfume.model.Vouchers;
-import com.selririo.perfume.sharedpref.controller.UserController;
 import com.selririo.perfume.view.activity.BarcodeActivity;
-import com.selririo.perfume.view.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.Collections;
 
@@ -33,16 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushTest extends AppTestSupport {
 
     private final Context app = RuntimeEnvironment.getApplication();
+    private final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
     @After
     public void forgetToken() {
         FirebaseInstanceId.setToken(null);
-    }
-
-    private final NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-
-    private ShadowNotificationManager notifications() {
-        return shadowOf(manager);
     }
 
     private static void deliver(String message) {
@@ -57,8 +48,8 @@ public class PushTest extends AppTestSupport {
 
         deliver("10% off at the airport shop");
 
-        assertEquals(1, notifications().size());
-        Notification notification = notifications().getAllNotifications().get(0);
+        assertEquals(1, shadowOf(manager).size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("stroll", notification.getChannelId());
         assertEquals("10% off at the airport shop", shadowOf(notification).getContentText().toString());
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
@@ -74,16 +65,12 @@ public class PushTest extends AppTestSupport {
 
         deliver("Free sample today");
 
-        assertEquals(0, notifications().size());
+        assertEquals(0, shadowOf(manager).size());
     }
 
     @Test
     public void aNewTokenRegistersTheDeviceAgain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editText_login_activity_email)).setText("anna@perfumist.test");
-        ((EditText) login.findViewById(R.id.editText_login_activity_password)).setText("secret123");
-        login.findViewById(R.id.button_login_activity_login).performClick();
-        waitUntil(() -> new UserController(app).getUser() != null);
+        signIn();
 
         FirebaseInstanceId.setToken("token-2");
         Robolectric.setupService(PerfumistFirebaseIdService.class).onTokenRefresh();

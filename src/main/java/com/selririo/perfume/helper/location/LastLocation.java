@@ -13,9 +13,6 @@ public class LastLocation {
 
     private Location mLastLocation;
 
-    public LastLocation() {
-    }
-
     public void setLastLocation(Location location) {
         mLastLocation = location;
     }

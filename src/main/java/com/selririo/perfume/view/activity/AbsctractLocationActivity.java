@@ -66,9 +66,7 @@ public abstract class AbsctractLocationActivity extends AbstractActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (getRetailerFromLocationUserCase != null) {
-            getRetailerFromLocationUserCase.unsubscribe();
-        }
+        getRetailerFromLocationUserCase.unsubscribe();
     }
 
     @Override

@@ -166,8 +166,7 @@ public abstract class AbstractActivity extends AppCompatActivity implements Abst
     //endregion
 
     /**
-     * Hosted fragments call this after they reloaded for a new filter; screens that show the
-     * filter state override it.
+     * Hosted fragments call this after they reloaded for a new filter; no screen acts on it.
      */
     @Override
     public void onFilterHasChange() {

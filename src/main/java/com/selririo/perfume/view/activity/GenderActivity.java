@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import butterknife.ButterKnife;
-
 import com.selririo.perfume.R;
 import com.selririo.perfume.internal.di.HasComponent;
 import com.selririo.perfume.internal.di.componant.DaggerGenderComponent;
@@ -45,11 +43,9 @@ public class GenderActivity extends AbstractSpinnerToolbarActivity<GenderItemVie
         mGender = getIntent().getParcelableExtra(ARG_GENDER);
 
         setContentView(R.layout.activity_gender);
-        ButterKnife.inject(this);
         setActionbarNoTitle();
         setBackOnActionbar();
         initializeInjector();
-        setupClearButton();
 
         // Ids are the positions in the spinner (GenderItemViewModel.getGender).
         setItemsOnSpinner(GenderItemViewModel.getGender(this));
@@ -76,7 +72,7 @@ public class GenderActivity extends AbstractSpinnerToolbarActivity<GenderItemVie
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_gender, menu);
+        getMenuInflater().inflate(R.menu.menu_filter, menu);
         return true;
     }
 

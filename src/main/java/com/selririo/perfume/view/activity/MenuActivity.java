@@ -19,7 +19,6 @@ import com.selririo.perfume.internal.di.componant.DaggerMenuComponent;
 import com.selririo.perfume.internal.di.componant.MenuComponent;
 import com.selririo.perfume.presenter.MenuPresenter;
 import com.selririo.perfume.view.dialog.FilterDialog;
-import com.selririo.perfume.view.fragment.AbstractFragment;
 import com.selririo.perfume.view.fragment.HomeBrandsFragment;
 import com.selririo.perfume.view.fragment.HomeGenderFragment;
 import com.selririo.perfume.view.fragment.HomeHotFragment;
@@ -33,7 +32,7 @@ import javax.inject.Inject;
  * the home screen; the filter action opens the filter dialog, whose result reloads the tabs.
  */
 public class MenuActivity extends AbsctractLocationActivity
-        implements MenuViewInterface, HasComponent<MenuComponent>, AbstractFragment.OnFilterHasChange {
+        implements MenuViewInterface, HasComponent<MenuComponent> {
     public static final String ARG_TAB = "arg_tab";
     public static final int TAB_HOT = 0;
     public static final int TAB_BRANDS = 1;

@@ -33,13 +33,14 @@ public class HorizontalProductAdapter extends AbstractClickAdapter<HorizontalPro
     }
 
     private CurrencyController mCurrencyController;
-    private UserController mUserController;
     private HorizontalProductAdapterListener mListener;
 
+    /**
+     * BrandFragment passes its UserController too; the cards do not use it.
+     */
     public HorizontalProductAdapter(List<HalfProductViewModel> items, Context context, CurrencyController currencyController, UserController userController) {
         super(items, context);
         mCurrencyController = currencyController;
-        mUserController = userController;
     }
 
     public void setListener(HorizontalProductAdapterListener listener) {

@@ -50,7 +50,7 @@ public class NoteAdapter extends AbstractRecyclerView<NoteAdapter.ViewHolder, No
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.inject(ViewHolder.this, itemView);
+            ButterKnife.inject(this, itemView);
         }
     }
 }

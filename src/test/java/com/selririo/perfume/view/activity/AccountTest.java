@@ -14,10 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.selririo.perfume.view.activity.LoginActivityTest.login;
-import static com.selririo.perfume.view.activity.LoginActivityTest.type;
-import static com.selririo.perfume.view.activity.LoginActivityTest.users;
-import static com.selririo.perfume.view.activity.LoginActivityTest.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,10 +32,11 @@ public class AccountTest extends AppTestSupport {
 
     /** Opens the screen that the login screen's button (with the typed email) leads to. */
     private static <T extends AbstractActivity> T openFromLogin(Class<T> screen, int button, String email) {
-        LoginActivity activity = login();
+        LoginActivity activity = loginScreen();
         type(activity, R.id.editText_login_activity_email, email);
         activity.findViewById(button).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -98,7 +95,7 @@ public class AccountTest extends AppTestSupport {
     @Test
     public void facebookSignInReachesHome() {
         FacebookSignIn.setAccount("fiona@perfumist.test");
-        LoginActivity activity = login();
+        LoginActivity activity = loginScreen();
         activity.findViewById(R.id.button_login_activity_facebook).performClick();
 
         assertEquals(HomeActivity.class.getName(), waitForStart(activity));

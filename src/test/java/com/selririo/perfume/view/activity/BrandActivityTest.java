@@ -1,26 +1,25 @@
 package com.selririo.perfume.view.activity;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
 import com.selririo.perfume.helper.BrandHelper;
-import com.selririo.perfume.view.adapter.HorizontalProductAdapter;
 import com.selririo.perfume.view.model.BrandsViewModel;
-import com.selririo.perfume.view.model.HalfProductViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Issue 9: the brand screen (a brand's perfumes with the count, switching brand, the next page).
+ */
 public class BrandActivityTest extends AppTestSupport {
 
     private BrandActivity brand;
@@ -30,7 +29,7 @@ public class BrandActivityTest extends AppTestSupport {
         open(3);
         assertEquals("Verdant & Co", brand.toolbarSpinner.getSelectedItem().toString());
         assertEquals(asList("Fig Orchard", "Vetiver Path", "Wild Fern"), names());
-        assertEquals("1 / 3", text(R.id.textView_fragment_brand_current_item) + " / " + text(R.id.textView_fragment_brand_total_item));
+        assertEquals("1 / 3", text(brand, R.id.textView_fragment_brand_current_item) + " / " + text(brand, R.id.textView_fragment_brand_total_item));
 
         list().getChildAt(0).performClick();
         assertEquals(ProductActivity.class.getName(), shadowOf(brand).getNextStartedActivity().getComponent().getClassName());
@@ -71,14 +70,6 @@ public class BrandActivityTest extends AppTestSupport {
     }
 
     private List<String> names() {
-        List<String> names = new ArrayList<>();
-        for (HalfProductViewModel product : ((HorizontalProductAdapter) list().getAdapter()).getItems()) {
-            names.add(product.name);
-        }
-        return names;
-    }
-
-    private String text(int id) {
-        return ((TextView) brand.findViewById(id)).getText().toString();
+        return productNames(list());
     }
 }

@@ -1,24 +1,23 @@
 package com.selririo.perfume.view.activity;
 
 import android.app.Application;
-import android.support.v7.widget.RecyclerView;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
-import com.selririo.perfume.view.adapter.GenderAdapter;
 import com.selririo.perfume.view.model.GenderItemViewModel;
-import com.selririo.perfume.view.model.HalfProductViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
+/**
+ * Issue 9: the gender screen (a gender's perfumes, switching gender).
+ */
 public class GenderActivityTest extends AppTestSupport {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -48,11 +47,6 @@ public class GenderActivityTest extends AppTestSupport {
     }
 
     private List<String> names() {
-        List<String> names = new ArrayList<>();
-        RecyclerView list = (RecyclerView) gender.findViewById(R.id.recyclerView_fragment_gender);
-        for (HalfProductViewModel product : ((GenderAdapter) list.getAdapter()).getItems()) {
-            names.add(product.name);
-        }
-        return names;
+        return productNames(gender.findViewById(R.id.recyclerView_fragment_gender));
     }
 }

@@ -6,13 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -21,18 +18,16 @@ import android.widget.TextView;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
+import com.selririo.perfume.core.Key;
 import com.selririo.perfume.model.Currency;
 import com.selririo.perfume.model.Language;
 import com.selririo.perfume.sharedpref.controller.CurrencyController;
 import com.selririo.perfume.sharedpref.controller.RetailerController;
-import com.selririo.perfume.sharedpref.controller.UserController;
 import com.selririo.perfume.view.fragment.NavigationDrawerFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,6 +36,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Issue 7: the home screen (start-up work, drawer, language and currency, retailer, about-us unlock,
+ * the wish-list hint, vouchers).
+ */
 public class HomeActivityTest extends AppTestSupport {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +49,7 @@ public class HomeActivityTest extends AppTestSupport {
     @Test
     public void startUpWorkSavesSettingsUserAndVouchersAndTheClosestRetailer() {
         signIn();
-        new UserController(app).resetUser();
+        users().resetUser();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(LocationManager.class);
         Location bangkok = new Location(LocationManager.GPS_PROVIDER);
@@ -61,10 +60,9 @@ public class HomeActivityTest extends AppTestSupport {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, bangkok);
         openHome();
 
-        waitUntil(() -> prefs.contains(app.getString(R.string.SHARED_PREF_MAX))
-                && new UserController(app).getUser() != null && row("My vouchers") != null);
+        waitUntil(() -> prefs.contains(app.getString(R.string.SHARED_PREF_MAX)) && users().getUser() != null
+                && row("My vouchers") != null && "Siam Scent Gallery".equals(home.getSupportActionBar().getSubtitle()));
         assertTrue(prefs.getString(app.getString(R.string.SHARED_PREF_VOUCHER), "").contains("barcode.png"));
-        assertEquals("Siam Scent Gallery", home.getSupportActionBar().getSubtitle());
     }
 
     @Test
@@ -77,7 +75,7 @@ public class HomeActivityTest extends AppTestSupport {
         assertShows("Language & Currency", "LanguageAndCurrencyDialog");
         assertShows("Review & share", "ReviewAndShareDialog");
         assertStarts("Log out", LoginActivity.class);
-        assertNull(new UserController(app).getUser());
+        assertNull(users().getUser());
     }
 
     @Test
@@ -113,8 +111,9 @@ public class HomeActivityTest extends AppTestSupport {
         openHome();
         DialogFragment dialog = assertShows("Retailer", NavigationDrawerFragment.TAG);
         RecyclerView list = dialog.getDialog().findViewById(R.id.recyclerView_dialog_retailer);
-        waitUntil(() -> findText(layout(list), "Orchard Fragrance Hall") != null);
-        childWith(list, "Orchard Fragrance Hall").performClick();
+        View[] orchard = new View[1];
+        waitUntil(() -> (orchard[0] = rowWith(list, "Orchard Fragrance Hall")) != null);
+        orchard[0].performClick();
         dialog.getDialog().findViewById(R.id.button_dialog_retailer).performClick();
         idle();
 
@@ -138,6 +137,17 @@ public class HomeActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void theWishListHintShowsOnceFromTheSecondLaunch() {
+        signIn();
+        openHome();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(Key.DID_DISMISS_WITH_LIST_POPUP));
+        openHome();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag(Key.DID_DISMISS_WITH_LIST_POPUP));
+        openHome();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(Key.DID_DISMISS_WITH_LIST_POPUP));
+    }
+
+    @Test
     public void vouchersRowOpensTheBarcodeOfEachStoredVoucher() {
         String barcode = server.url() + "/images/barcode.png";
         prefs.edit().putString(app.getString(R.string.SHARED_PREF_VOUCHER),
@@ -152,32 +162,9 @@ public class HomeActivityTest extends AppTestSupport {
     }
 
     //region Helpers
-    /**
-     * Signs a catalogue user in through the login screen.
-     */
-    private void signIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editText_login_activity_email)).setText("anna@perfumist.test");
-        ((EditText) login.findViewById(R.id.editText_login_activity_password)).setText("secret123");
-        login.findViewById(R.id.button_login_activity_login).performClick();
-        waitUntil(() -> new UserController(app).getUser() != null);
-    }
-
     private void openHome() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <V extends View> V layout(V view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return view;
     }
 
     /**
@@ -190,6 +177,15 @@ public class HomeActivityTest extends AppTestSupport {
             TextView titleView = list.getChildAt(i).findViewById(R.id.textView_drawer_title);
             if (titleView != null && title.contentEquals(titleView.getText())) {
                 return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (findText(row(list, i), text) != null) {
+                return row(list, i);
             }
         }
         return null;
@@ -214,34 +210,6 @@ public class HomeActivityTest extends AppTestSupport {
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
         assertTrue(dialog != null && dialog.getDialog().isShowing());
         return dialog;
-    }
-
-    private static View childWith(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (findText(group.getChildAt(i), text) != null) {
-                return group.getChildAt(i);
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
-    /**
-     * The first view under root whose text has a match of the pattern, or null.
-     */
-    private static View findText(View root, String pattern) {
-        if (root instanceof TextView && Pattern.compile(pattern).matcher(((TextView) root).getText()).find()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), pattern);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
     //endregion
 }

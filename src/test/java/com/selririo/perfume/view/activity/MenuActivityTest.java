@@ -5,21 +5,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
 import com.selririo.perfume.view.adapter.AbstractRecyclerView;
 import com.selririo.perfume.view.dialog.FilterDialog;
-import com.selririo.perfume.view.model.HalfProductViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,32 +46,22 @@ public class MenuActivityTest extends AppTestSupport {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    private static List<String> perfumes(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (Object perfume : ((AbstractRecyclerView<?, ?>) list.getAdapter()).getItems()) {
-            names.add(((HalfProductViewModel) perfume).name);
-        }
-        return names;
-    }
-
-    private static String text(MenuActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void hotTabShowsTheTopPerfumesAndOpensOne() {
         MenuActivity activity = open(MenuActivity.TAB_HOT);
         RecyclerView list = list(activity, R.id.recyclerView_fragment_hot, 10);
 
-        assertEquals("Sora Blue", perfumes(list).get(0));
+        assertEquals("Sora Blue", productNames(list).get(0));
         assertEquals(ProductActivity.class.getName(), tapFirst(activity, list));
     }
 
     @Test
-    public void brandsTabListsTheBrandsAToZAndOpensOne() {
+    public void brandsTabListsTheBrandsAToZWithTheScrollerAndOpensOne() {
         MenuActivity activity = open(MenuActivity.TAB_BRANDS);
         RecyclerView list = list(activity, R.id.recyclerView_fragment_brand, 8);
 
+        assertEquals("Atelier Sora", name(list, 0));
+        assertEquals("Verdant & Co", name(list, 7));
         assertEquals(1, list.getItemDecorationCount());
         assertEquals(BrandActivity.class.getName(), tapFirst(activity, list));
     }
@@ -129,7 +115,7 @@ public class MenuActivityTest extends AppTestSupport {
         // Men only, up to the default top price (5000 THB), most viewed first.
         waitUntil(() -> list.getAdapter().getItemCount() == 6);
         assertEquals(Arrays.asList("Sora Blue", "Vetiver Path", "Kestrel Leather", "Cedar Ridge", "Olive Court", "Wild Fern"),
-                perfumes(list));
+                productNames(list));
         waitUntil(() -> "0 items".equals(text(activity, R.id.textView_fragment_gender_women)));
     }
 }

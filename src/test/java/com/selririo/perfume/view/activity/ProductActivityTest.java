@@ -16,10 +16,8 @@ import com.selririo.perfume.helper.location.LastLocation;
 import com.selririo.perfume.rest.RestClient;
 import com.selririo.perfume.rest.model.ProductDetailRest;
 import com.selririo.perfume.sharedpref.controller.RetailerController;
-import com.selririo.perfume.view.model.HalfProductViewModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -35,39 +33,15 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ProductActivityTest extends AppTestSupport {
 
-    /** Opens the product screen and waits until the details have arrived. */
-    static ProductActivity open(long id) {
-        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class,
-                ProductActivity.newInstance(RuntimeEnvironment.getApplication(), new HalfProductViewModel(id))).setup().get();
-        waitUntil(() -> text(activity, R.id.textView_fragment_product_description).length() > 0);
-        return activity;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(ProductActivity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static void signIn(String email, String password) {
-        LoginActivityTest.waitForStart(LoginActivityTest.signIn(email, password));
-    }
-
     /** The product as the stand-in now sees it for the signed-in user. */
     static ProductDetailRest.Product standIn(long id) {
         return RestClient.getInstance().getProductsService().details(String.valueOf(id), null, null, null)
                 .toBlocking().first().product;
     }
 
-    private static void tap(ProductActivity activity, int buttonId) {
-        activity.findViewById(buttonId).findViewById(R.id.linearLayout_widget_like).performClick();
-    }
-
     @Test
     public void showsTheStandInsDetails() {
-        ProductActivity activity = open(1);
+        ProductActivity activity = openProduct(1);
         waitUntil(() -> activity.findViewById(R.id.layout_product_comment).getVisibility() == View.VISIBLE
                 && ((RecyclerView) activity.findViewById(R.id.recyclerView_fragment_product_similar)).getAdapter() != null);
 
@@ -89,21 +63,21 @@ public class ProductActivityTest extends AppTestSupport {
 
     @Test
     public void heartLikesAndUnlikes() {
-        signIn("anna@perfumist.test", "secret123");
-        ProductActivity activity = open(1);
-        tap(activity, R.id.button_fragment_product_favorite);
+        signIn();
+        ProductActivity activity = openProduct(1);
+        tapWidget(activity, R.id.button_fragment_product_favorite);
         waitUntil(() -> standIn(1).isLiked);
-        tap(activity, R.id.button_fragment_product_favorite);
+        tapWidget(activity, R.id.button_fragment_product_favorite);
         waitUntil(() -> !standIn(1).isLiked);
     }
 
     @Test
     public void starFavoritesAndUnfavorites() {
-        signIn("anna@perfumist.test", "secret123");
-        ProductActivity activity = open(1);
-        tap(activity, R.id.button_fragment_product_star);
+        signIn();
+        ProductActivity activity = openProduct(1);
+        tapWidget(activity, R.id.button_fragment_product_star);
         waitUntil(() -> standIn(1).isFavorited);
-        tap(activity, R.id.button_fragment_product_star);
+        tapWidget(activity, R.id.button_fragment_product_star);
         waitUntil(() -> !standIn(1).isFavorited);
     }
 
@@ -112,7 +86,7 @@ public class ProductActivityTest extends AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // As on a device, the public picture folders lie in the external storage (FileProvider's root).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        ProductActivity activity = open(1);
+        ProductActivity activity = openProduct(1);
         activity.findViewById(R.id.button_fragment_product_share).performClick();
         Intent[] share = new Intent[1];
         waitUntil(() -> (share[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -131,10 +105,10 @@ public class ProductActivityTest extends AppTestSupport {
         RetailerController retailer = new RetailerController(RuntimeEnvironment.getApplication(), new LastLocation());
         retailer.setRetailerMenuDisplay(true);
         retailer.setRetailerId("1");
-        ProductActivity activity = open(1);
+        ProductActivity activity = openProduct(1);
 
         activity.findViewById(R.id.radiobutton_quantity_2).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrackingSaleDialog")).getView();
         ((TextView) dialog.findViewById(R.id.edittext_dialog_tracking_sale_name)).setText("Kim");
         ((TextView) dialog.findViewById(R.id.edittext_dialog_tracking_sale_email)).setText("kim@example.test");

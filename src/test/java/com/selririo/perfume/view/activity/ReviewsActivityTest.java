@@ -1,5 +1,6 @@
 package com.selririo.perfume.view.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.AppCompatRatingBar;
@@ -18,10 +19,7 @@ import com.selririo.perfume.view.dialog.CommentReportDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static com.selririo.perfume.view.activity.ProductActivityTest.open;
-import static com.selririo.perfume.view.activity.ProductActivityTest.signIn;
 import static com.selririo.perfume.view.activity.ProductActivityTest.standIn;
-import static com.selririo.perfume.view.activity.ProductActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,25 +29,21 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ReviewsActivityTest extends AppTestSupport {
 
-    private static Intent click(ProductActivity product, int id) {
-        product.findViewById(id).performClick();
-        return shadowOf(product).getNextStartedActivity();
+    /** The screen that the product screen's link opens. */
+    private static <T extends Activity> T openFrom(long productId, int link, Class<T> screen) {
+        ProductActivity product = openProduct(productId);
+        product.findViewById(link).performClick();
+        Intent intent = shadowOf(product).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The reviews screen of a product, opened through "view all", with its first page shown. */
     private static RecyclerView reviews(long id) {
-        ReviewsActivity activity = Robolectric.buildActivity(ReviewsActivity.class,
-                click(open(id), R.id.textview_product_comment_view_all_comment)).setup().get();
+        ReviewsActivity activity = openFrom(id, R.id.textview_product_comment_view_all_comment, ReviewsActivity.class);
         RecyclerView list = activity.findViewById(R.id.recyclerView_activity_reviews);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 800);
-        return list.getLayoutManager().findViewByPosition(position);
     }
 
     private static Review review(RecyclerView list, int position) {
@@ -57,13 +51,12 @@ public class ReviewsActivityTest extends AppTestSupport {
     }
 
     private static CreateCommentActivity writeReview(long id) {
-        return Robolectric.buildActivity(CreateCommentActivity.class,
-                click(open(id), R.id.textview_write_a_review)).setup().get();
+        return openFrom(id, R.id.textview_write_a_review, CreateCommentActivity.class);
     }
 
     @Test
     public void reviewsComePageByPage() {
-        signIn("anna@perfumist.test", "secret123");
+        signIn();
         for (int i = 0; i < 11; i++) {
             CommentForm form = new CommentForm();
             form.comment.title = "Note " + i;
@@ -80,7 +73,7 @@ public class ReviewsActivityTest extends AppTestSupport {
 
     @Test
     public void aVoteUpdatesTheCounts() {
-        signIn("anna@perfumist.test", "secret123");
+        signIn();
         RecyclerView list = reviews(1);
         int useful = review(list, 0).comment.usefulCount;
         row(list, 0).findViewById(R.id.textview_adapter_review_like).performClick();
@@ -89,11 +82,11 @@ public class ReviewsActivityTest extends AppTestSupport {
 
     @Test
     public void aReportReachesTheStandIn() {
-        signIn("anna@perfumist.test", "secret123");
+        signIn();
         RecyclerView list = reviews(1);
         String commentId = review(list, 0).comment.id;
         row(list, 0).findViewById(R.id.textview_adapter_review_report).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         ReviewsActivity activity = (ReviewsActivity) list.getContext();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CommentReportDialog.TAG);
         dialog.getView().findViewById(R.id.button_dialog_comment_report_confirm).performClick();
@@ -102,7 +95,7 @@ public class ReviewsActivityTest extends AppTestSupport {
 
     @Test
     public void starsSendTheRating() {
-        signIn("anna@perfumist.test", "secret123");
+        signIn();
         CreateCommentActivity activity = writeReview(13);
         ((AppCompatRatingBar) activity.findViewById(R.id.ratingbar_activity_review)).setRating(4);
         waitUntil(() -> activity.findViewById(R.id.textview_activity_review_product_success).getVisibility() == View.VISIBLE);
@@ -111,7 +104,7 @@ public class ReviewsActivityTest extends AppTestSupport {
 
     @Test
     public void aPostedReviewShowsAmongTheProductsReviews() {
-        signIn("anna@perfumist.test", "secret123");
+        signIn();
         CreateCommentActivity activity = writeReview(13);
         ((TextView) activity.findViewById(R.id.edittext_activity_review_title)).setText("Bright and clean");
         ((TextView) activity.findViewById(R.id.edittext_activity_review_content)).setText("Lasts all day.");

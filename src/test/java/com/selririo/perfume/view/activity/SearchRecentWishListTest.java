@@ -1,23 +1,19 @@
 package com.selririo.perfume.view.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
-import com.selririo.perfume.sharedpref.controller.UserController;
 import com.selririo.perfume.view.adapter.ShortItemAdapter;
 import com.selririo.perfume.view.dialog.RequestPerfumeDialog;
 import com.selririo.perfume.view.model.HalfProductViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -85,8 +81,8 @@ public class SearchRecentWishListTest extends AppTestSupport {
     @Test
     public void recentShowsTheViewedPerfumesUnderTodaysHeader() {
         signIn();
-        viewProduct(1);
-        viewProduct(13);
+        openProduct(1);
+        openProduct(13);
 
         RecentActivity activity = Robolectric.buildActivity(RecentActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_search);
@@ -100,63 +96,35 @@ public class SearchRecentWishListTest extends AppTestSupport {
 
     @Test
     public void removingFromTheWishListUpdatesListAndCount() {
-        signIn();
-        like(viewProduct(4));
-        like(viewProduct(10));
+        signIn("sam@perfumist.test", "sales123");
+        tapWidget(openProduct(4), R.id.button_fragment_product_favorite);
+        tapWidget(openProduct(10), R.id.button_fragment_product_favorite);
         waitUntil(() -> wishListCount() == 2);
 
         WishListActivity activity = Robolectric.buildActivity(WishListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_wish_list);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Midnight Oud", perfumeName(list, 0));
+        assertEquals("Midnight Oud", text(row(list, 0), R.id.textView_adapter_perfume_name));
 
         row(list, 0).findViewById(R.id.linearLayout_widget_like).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 1 && wishListCount() == 1);
-        assertEquals("Sora Blue", perfumeName(list, 0));
+        assertEquals("Sora Blue", text(row(list, 0), R.id.textView_adapter_perfume_name));
     }
 
     // ---- helpers ----
 
-    private static void signIn() {
-        LoginActivityTest.waitForStart(LoginActivityTest.signIn("sam@perfumist.test", "sales123"));
-    }
-
-    /** Opens the product screen and waits until the product is shown. */
-    private static Activity viewProduct(long id) {
-        Activity product = Robolectric.buildActivity(ProductActivity.class,
-                ProductActivity.newInstance(RuntimeEnvironment.getApplication(), new HalfProductViewModel(id))).setup().get();
-        TextView name = product.findViewById(R.id.textView_fragment_product_Name);
-        waitUntil(() -> name.length() > 0);
-        return product;
-    }
-
-    private static void like(Activity product) {
-        product.findViewById(R.id.button_fragment_product_favorite).findViewById(R.id.linearLayout_widget_like).performClick();
-    }
-
     private static int wishListCount() {
-        return new UserController(RuntimeEnvironment.getApplication()).getUser().wishListsCount;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
+        return users().getUser().wishListsCount;
     }
 
     private static String rowText(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.textView_adapter_short_item)).getText().toString();
+        return text(row(list, position), R.id.textView_adapter_short_item);
     }
 
     private static List<String> rowTexts(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) texts.add(rowText(list, i));
         return texts;
-    }
-
-    private static String perfumeName(RecyclerView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.textView_adapter_perfume_name)).getText().toString();
     }
 
     /** The sticky header the list draws above the given row. */
