@@ -51,8 +51,8 @@ public class AlphabetScrollerItemDecoration extends RecyclerView.ItemDecoration 
         // sort order.
         sections = new ArrayList<>(mapIndex.keySet());
         Collections.sort(sections);
-        // Sizes are read here once, so the view must already be laid out; a zero height gives zero
-        // row height, and an empty map divides by zero.
+        // Sizes are read here once, so the view must already be laid out; a zero height, or an
+        // empty map, gives zero row height.
         this.initialize();
     }
 
@@ -102,7 +102,7 @@ public class AlphabetScrollerItemDecoration extends RecyclerView.ItemDecoration 
         this.recyclerViewHeight = this.recyclerView.getHeight();
         this.recyclerViewWidth = this.recyclerView.getWidth();
         // Integer row height, e.g. a 1000 px view with 26 sections gives 38 px per row.
-        this.alphabetHeight = this.recyclerViewHeight / this.mapIndex.size();
+        this.alphabetHeight = this.mapIndex.isEmpty() ? 0 : this.recyclerViewHeight / this.mapIndex.size();
     }
 
     @Override

@@ -144,10 +144,11 @@ public class BrandAdapter
     /**
      * Rebuilds the section lists from the full item list, keeping the first position for each
      * upper-cased initial. For titles "Armani", "azzaro", "Boss" it gives sections A,B at
-     * positions 0,2. An empty title throws on charAt(0). The map is never cleared, so letters no
-     * longer present keep their old positions.
+     * positions 0,2. An empty title throws on charAt(0). The map is cleared first, so it holds
+     * only the letters of the current items.
      */
     private void initAlphabetIndex() {
+        mMapIndex.clear();
         sections = new ArrayList<>(26);
         mSectionPositions = new ArrayList<>(26);
 

@@ -55,6 +55,7 @@ public class HomeBrandsFragment
     @InjectView(R.id.progressBar_fragment_brand)
     protected ProgressBar progressBar;
     private BrandAdapter mAdapter;
+    private AlphabetScrollerItemDecoration mAlphabetScrollerItemDecoration;
 
     @Override
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -113,10 +114,12 @@ public class HomeBrandsFragment
     public void onGetNewBrands(List<BrandsViewModel> brands) {
         mAdapter.appendItems(brands);
         recyclerView.itemLoadDone();
-        // A new decoration is added on every page delivered, so decorations accumulate on the same
-        // list with each load.
-        AlphabetScrollerItemDecoration alphabetScrollerItemDecoration = new AlphabetScrollerItemDecoration(recyclerView);
-        recyclerView.addItemDecoration(alphabetScrollerItemDecoration);
+        // The decoration of the earlier list is replaced by one for the list delivered now.
+        if (mAlphabetScrollerItemDecoration != null) {
+            recyclerView.removeItemDecoration(mAlphabetScrollerItemDecoration);
+        }
+        mAlphabetScrollerItemDecoration = new AlphabetScrollerItemDecoration(recyclerView);
+        recyclerView.addItemDecoration(mAlphabetScrollerItemDecoration);
         // Publishes the latest page to the shared BrandHelper, replacing what was set there from
         // any earlier page.
         BrandHelper.getInstance().setBrandsViewModels(brands);

@@ -67,6 +67,17 @@ public class HomeHotFragment
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity().getApplicationContext(), applicationHelper.getIsPortraitOnly() ? 2 : 3));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(mAdapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // Asks for the next page once the last visible perfume is within three of the end.
+                if (((GridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() >= mAdapter.getItems().size() - 3) {
+                    homeHotPresenter.onScrollBottom();
+                }
+            }
+        });
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.selririo.perfume.view.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,6 +10,7 @@ import android.widget.Spinner;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
+import com.selririo.perfume.helper.alphabetscroller.AlphabetScrollerMapIndex;
 import com.selririo.perfume.view.adapter.AbstractRecyclerView;
 import com.selririo.perfume.view.dialog.FilterDialog;
 
@@ -16,12 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8: the home tabs (hot, brands, genders, notes), a note's perfumes and the filter dialog.
+ * Issues 8 and 15: the home tabs (hot, brands, genders, notes), a note's perfumes and the filter dialog.
  */
 public class MenuActivityTest extends AppTestSupport {
 
@@ -41,6 +46,18 @@ public class MenuActivityTest extends AppTestSupport {
         return String.valueOf(((AbstractRecyclerView<?, ?>) list.getAdapter()).getItems().get(position));
     }
 
+    /** Sets the filter dialog's gender and concentration positions and applies it. */
+    private static void applyFilter(MenuActivity activity, int category, int concentration) {
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FilterDialog.TAG) != null);
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(FilterDialog.TAG)).getView();
+
+        ((Spinner) dialog.findViewById(R.id.spinner_dialog_filter_category)).setSelection(category);
+        ((Spinner) dialog.findViewById(R.id.spinner_dialog_filter_concentration)).setSelection(concentration);
+        dialog.findViewById(R.id.button_dialog_filter_apply).performClick();
+        idle();
+    }
+
     private static String tapFirst(MenuActivity activity, RecyclerView list) {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -53,6 +70,17 @@ public class MenuActivityTest extends AppTestSupport {
 
         assertEquals("Sora Blue", productNames(list).get(0));
         assertEquals(ProductActivity.class.getName(), tapFirst(activity, list));
+
+        // Scrolling to the end asks for the following pages until the last one (24 perfumes).
+        for (int count = 10; count < 24; count = list.getAdapter().getItemCount()) {
+            int shown = count;
+            list.smoothScrollToPosition(shown - 1);
+            waitUntil(() -> list.getAdapter().getItemCount() > shown);
+        }
+        list.smoothScrollToPosition(23);
+        idle();
+        assertEquals(24, new HashSet<>(productNames(list)).size());
+        assertEquals(24, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -64,6 +92,26 @@ public class MenuActivityTest extends AppTestSupport {
         assertEquals("Verdant & Co", name(list, 7));
         assertEquals(1, list.getItemDecorationCount());
         assertEquals(BrandActivity.class.getName(), tapFirst(activity, list));
+    }
+
+    @Test
+    public void theBrandsScrollerFollowsAFilterThatNarrowsWidensAndEmptiesTheList() {
+        MenuActivity activity = open(MenuActivity.TAB_BRANDS);
+        RecyclerView list = list(activity, R.id.recyclerView_fragment_brand, 8);
+
+        // Women and Eau de Parfum, then all up to the top price, then men and Eau Fraiche (none).
+        for (int[] filter : new int[][]{{1, 2, 3}, {0, 0, 7}, {2, 5, 0}}) {
+            applyFilter(activity, filter[0], filter[1]);
+            waitUntil(() -> list.getAdapter().getItemCount() == filter[2] && list.getVisibility() == View.VISIBLE);
+            layout(list).draw(new Canvas(Bitmap.createBitmap(1080, 800, Bitmap.Config.ARGB_8888)));
+
+            Set<String> letters = new HashSet<>();
+            for (int i = 0; i < filter[2]; i++) {
+                letters.add(name(list, i).substring(0, 1));
+            }
+            assertEquals(letters, ((AlphabetScrollerMapIndex) list.getAdapter()).getMapIndex().keySet());
+            assertEquals(1, list.getItemDecorationCount());
+        }
     }
 
     @Test
@@ -105,12 +153,7 @@ public class MenuActivityTest extends AppTestSupport {
     public void theFilterReachesTheRequestAndReloadsTheOpenLists() {
         MenuActivity activity = open(MenuActivity.TAB_HOT);
         RecyclerView list = list(activity, R.id.recyclerView_fragment_hot, 10);
-        shadowOf(activity).clickMenuItem(R.id.action_filter);
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(FilterDialog.TAG) != null);
-        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(FilterDialog.TAG)).getView();
-
-        ((Spinner) dialog.findViewById(R.id.spinner_dialog_filter_category)).setSelection(2);
-        dialog.findViewById(R.id.button_dialog_filter_apply).performClick();
+        applyFilter(activity, 2, 0);
 
         // Men only, up to the default top price (5000 THB), most viewed first.
         waitUntil(() -> list.getAdapter().getItemCount() == 6);
