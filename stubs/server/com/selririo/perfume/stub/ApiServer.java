@@ -429,7 +429,12 @@ public final class ApiServer {
                 && shared(mine, o) > 0), "rank");
         similar.sort(Comparator.comparing((Perfume o) -> -shared(mine, o)));
         List<Object> sim = new ArrayList<>();
-        for (Perfume o : similar.subList(0, Math.min(6, similar.size()))) sim.add(summary(o, r));
+        for (Perfume o : similar.subList(0, Math.min(6, similar.size()))) {
+            // A similar perfume's rank is the share of this perfume's notes that it has too.
+            Map<String, Object> summary = summary(o, r);
+            summary.put("rank", (float) shared(mine, o) / mine.size());
+            sim.add(summary);
+        }
         s.put("similar_products", sim);
         int[] c = counts(p);
         int total = 0;

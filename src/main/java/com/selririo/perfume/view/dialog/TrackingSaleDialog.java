@@ -129,7 +129,7 @@ public class TrackingSaleDialog extends AbstractDialog implements CompoundButton
 
     @OnClick(R.id.button_dialog_tracking_sale_cancel)
     public void onCancelClick(View v) {
-        trackingSale();
+        dismiss();
     }
 
     public void setCallback(Callback callback) {

@@ -22,14 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10: the product screen's jobs against the API stand-in.
+ * Issues 10 and 16: the product screen's jobs against the API stand-in.
  */
 public class ProductActivityTest extends AppTestSupport {
 
@@ -58,7 +62,15 @@ public class ProductActivityTest extends AppTestSupport {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView_fragment_product_top_note)).getAdapter().getItemCount());
         assertEquals("50%", text(activity, R.id.textview_product_review_five_star));
         assertTrue(text(activity, R.id.textview_product_comment_title).length() > 0);
-        assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView_fragment_product_similar)).getAdapter().getItemCount() > 0);
+
+        // Each similar perfume reads the share of Amber Dusk's six notes that it has too.
+        RecyclerView similar = activity.findViewById(R.id.recyclerView_fragment_product_similar);
+        List<String> matching = new ArrayList<>();
+        for (int i = 0; i < similar.getAdapter().getItemCount(); i++) {
+            similar.scrollToPosition(i);
+            matching.add(text(row(similar, i), R.id.textView_adapter_similar_product_similarity_percentage));
+        }
+        assertEquals(asList("67%", "67%", "67%", "50%", "50%", "50%"), matching);
     }
 
     @Test
@@ -107,13 +119,23 @@ public class ProductActivityTest extends AppTestSupport {
         retailer.setRetailerId("1");
         ProductActivity activity = openProduct(1);
 
-        activity.findViewById(R.id.radiobutton_quantity_2).performClick();
+        // Cancel closes the dialog and sends nothing.
+        activity.findViewById(R.id.radiobutton_quantity_1).performClick();
         idle();
         View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrackingSaleDialog")).getView();
+        ((TextView) dialog.findViewById(R.id.edittext_dialog_tracking_sale_name)).setText("Lee");
+        dialog.findViewById(R.id.button_dialog_tracking_sale_cancel).performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TrackingSaleDialog"));
+
+        activity.findViewById(R.id.radiobutton_quantity_2).performClick();
+        idle();
+        dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TrackingSaleDialog")).getView();
         ((TextView) dialog.findViewById(R.id.edittext_dialog_tracking_sale_name)).setText("Kim");
         ((TextView) dialog.findViewById(R.id.edittext_dialog_tracking_sale_email)).setText("kim@example.test");
         dialog.findViewById(R.id.button_dialog_tracking_sale_confirm).performClick();
-        waitUntil(() -> server.records().size() == 1);
+        waitUntil(() -> server.records().size() > 0);
+        assertEquals(1, server.records().size());
 
         Map<String, Object> record = server.records().get(0);
         assertEquals("2", record.get("quantity"));
