@@ -23,9 +23,11 @@ public class SearchController extends PaginationController<Search, Search> {
     }
 
     /**
-     * Resets paging so the next request starts at page "1", and clears the use case's state.
+     * Drops the running request, resets paging so the next request starts at page "1", and clears
+     * the use case's state.
      */
     public void clear(){
+        unsubscribe();
         super.initialize();
         searchUseCase.clear();
     }

@@ -27,17 +27,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11: search, recently viewed and the wish list, against the API stand-in.
+ * Issues 11 and 17: search, recently viewed and the wish list, against the API stand-in.
  */
 public class SearchRecentWishListTest extends AppTestSupport {
 
     @Test
     public void searchListsBrandsAndPerfumesUnderHeadersAndOpensThem() {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editText_activity_search)).setText("sora");
+        // Typed letter by letter, with no pause: only the last query's results are listed.
+        for (String typed : new String[]{"s", "so", "sor", "sora"}) {
+            ((EditText) activity.findViewById(R.id.editText_activity_search)).setText(typed);
+        }
         RecyclerView list = activity.findViewById(R.id.recyclerView_fragment_search);
-        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 4);
+        // Time for the answers to the earlier letters to arrive, were they still awaited.
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
 
+        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Atelier Sora", rowText(list, 0));
         assertTrue(rowTexts(list).containsAll(Arrays.asList("Sora Blue", "Cloud Garden", "Sea Glass")));
         assertEquals("Brands (1)", header(list, 0));
