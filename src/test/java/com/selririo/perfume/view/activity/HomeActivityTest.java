@@ -22,12 +22,14 @@ import com.selririo.perfume.core.Key;
 import com.selririo.perfume.model.Currency;
 import com.selririo.perfume.model.Language;
 import com.selririo.perfume.sharedpref.controller.CurrencyController;
+import com.selririo.perfume.sharedpref.controller.LanguageController;
 import com.selririo.perfume.sharedpref.controller.RetailerController;
 import com.selririo.perfume.view.fragment.NavigationDrawerFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,8 +39,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: the home screen (start-up work, drawer, language and currency, retailer, about-us unlock,
- * the wish-list hint, vouchers).
+ * Issues 7 and 18: the home screen (start-up work, drawer, language and currency, retailer,
+ * about-us unlock, the wish-list hint, vouchers).
  */
 public class HomeActivityTest extends AppTestSupport {
 
@@ -93,15 +95,25 @@ public class HomeActivityTest extends AppTestSupport {
         // Catalogue prices are 1,500 THB and more; in pounds they are below a thousand.
         waitUntil(() -> findText(menu.getWindow().getDecorView(), "^\\d{1,3}(\\.\\d+)? GBP$") != null);
 
-        dialog = assertShows("Language & Currency", "LanguageAndCurrencyDialog");
-        Spinner language = dialog.getDialog().findViewById(R.id.spinner_dialog_language_and_currency_language);
-        language.setSelection(((ArrayAdapter<Language>) language.getAdapter()).getPosition(new Language("Thai", "")));
-        dialog.getDialog().findViewById(R.id.button_dialog_language_apply).performClick();
-        idle();
-        Intent restart = shadowOf(home).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
-        HomeActivity restarted = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
-        assertEquals("th", restarted.getResources().getConfiguration().locale.getLanguage());
+        // Chinese, then English again: home restarts in it, and the API is asked in it.
+        chooseLanguage("zh");
+        assertEquals("热门", text(home, R.id.button_home_hot));
+        assertNotNull(row("关于我们"));
+        assertEquals("zh", new LanguageController(app).getLocale());
+        chooseLanguage("en");
+        assertEquals("Hot", text(home, R.id.button_home_hot));
+        assertNotNull(row("About us"));
+        assertEquals("en", new LanguageController(app).getLocale());
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    public void aChineseDeviceStartsInChineseOnItsFirstRun() {
+        signIn();
+        openHome();
+        assertEquals("zh", new LanguageController(app).getLocale());
+        assertEquals("热门", text(home, R.id.button_home_hot));
+        assertNotNull(row("最近浏览"));
     }
 
     @Test
@@ -162,6 +174,23 @@ public class HomeActivityTest extends AppTestSupport {
     }
 
     //region Helpers
+    /** Applies the language of this code in the drawer's dialog and opens the home it restarts. */
+    private void chooseLanguage(String code) {
+        DialogFragment dialog = assertShows(app.getString(R.string.text_language) + " & " + app.getString(R.string.drawer_currency), "LanguageAndCurrencyDialog");
+        Spinner language = dialog.getDialog().findViewById(R.id.spinner_dialog_language_and_currency_language);
+        for (int i = 0; i < language.getCount(); i++) {
+            if (((Language) language.getItemAtPosition(i)).code.equals(code)) {
+                language.setSelection(i);
+            }
+        }
+        dialog.getDialog().findViewById(R.id.button_dialog_language_apply).performClick();
+        idle();
+        Intent restart = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
+        home = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
+        idle();
+    }
+
     private void openHome() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
