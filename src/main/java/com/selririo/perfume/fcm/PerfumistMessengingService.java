@@ -104,8 +104,9 @@ public class PerfumistMessengingService extends FirebaseMessagingService impleme
 
     private static final String CHANNEL_PERFUME_ID = "perfume";
     private void showNotification(Map<String, String> data) {
-        // A data map without a "message" entry gives null here and the comparison below throws.
+        // A data map without a "message" entry gives null here and shows nothing.
         String message = data.get(MESSAGE);
+        if (message == null) return;
 
         // Skip a message that was already shown
         if (message.equalsIgnoreCase(getVoucherKey())) return;
@@ -165,8 +166,8 @@ public class PerfumistMessengingService extends FirebaseMessagingService impleme
 
     private PendingIntent getPendingIntent(Context context) {
         // FLAG_ONE_SHOT makes the intent usable once, and request code 0 with the same intent
-        // means later messages reuse this PendingIntent slot.
-        return PendingIntent.getActivity(this, 0, BarcodeActivity.newInstance(context, getVouchers(context)), PendingIntent.FLAG_ONE_SHOT);
+        // means later messages reuse this PendingIntent slot, with FLAG_UPDATE_CURRENT replacing its extras.
+        return PendingIntent.getActivity(this, 0, BarcodeActivity.newInstance(context, getVouchers(context)), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     protected ApplicationComponent getApplicationComponent() {
