@@ -50,10 +50,10 @@ public class AlphabetScrollerRecyclerView extends RecyclerView {
         // interface is set the scope is x >= 0.
         if (x >= getScopeX()) {
             if (scrollerInterface != null) {
-                // Row index from touch height, e.g. y = 95 with 38 px rows gives 2.5, rounded to
-                // 3.
+                // Row index from touch height, e.g. y = 95 with 38 px rows gives 2.5, rounded down
+                // to 2.
                 float floatPosition = y / scrollerInterface.getAlphabetHeight();
-                moveToPosition(Math.round(floatPosition));
+                moveToPosition((int) Math.floor(floatPosition));
                 switch (e.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // Down and up both schedule hiding the enlarged letter 100 ms later; only
@@ -67,7 +67,7 @@ public class AlphabetScrollerRecyclerView extends RecyclerView {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         isShowLetter = true;
-                        alphabetPosition = Math.round(floatPosition);
+                        alphabetPosition = (int) Math.floor(floatPosition);
                         break;
                 }
             }
