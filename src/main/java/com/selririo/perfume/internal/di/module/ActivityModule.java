@@ -37,7 +37,6 @@ import com.selririo.perfume.view.mapper.VariantViewMapper;
 import dagger.Module;
 import dagger.Provides;
 
-import javax.inject.Singleton;
 
 /**
  * Holds the current activity, so the component built from it must not outlive that activity.
@@ -194,10 +193,9 @@ public class ActivityModule {
     }
 
     /**
-     * Singleton-scoped although it sits in an activity module, so the component that installs it
-     * must carry that scope.
+     * Per-activity scoped like the other bindings in this module.
      */
-    @Singleton
+    @PerActivity
     @Provides
     BrandSpinnerToolbarPresenter provideBrandSpinnerToolbarPresenter(BrandsUseCase brandsUseCase, UiThreadHandler uiThreadHandler, BrandsViewMapper brandsViewMapper) {
         return new BrandSpinnerToolbarPresenter(brandsUseCase, uiThreadHandler, brandsViewMapper);
@@ -207,7 +205,7 @@ public class ActivityModule {
      * Same scoping as the presenter above; the use case gets one thread executor, one
      * post-execution thread and one retailer controller.
      */
-    @Singleton
+    @PerActivity
     @Provides
     GetRetailerFromLocationUserCase provideGetRetailerFromLocationUserCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, RetailerController retailerController) {
         return new GetRetailerFromLocationUserCase(threadExecutor, postExecutionThread, retailerController);
