@@ -54,14 +54,13 @@ public class ProductModule {
     }
 
     /**
-     * The presenter is built with a FullProductViewModel created inside this method, not with the
-     * viewModel parameter. It therefore holds a different instance from the one
-     * provideProductViewModel shares.
+     * The presenter is built with the viewModel parameter. It therefore holds the same instance
+     * that provideProductViewModel shares.
      */
     @PerActivity
     @Provides
     ProductPresenter provideProductPresenter(FullProductViewModel viewModel, DetailProductUseCase uc, RatingUseCase ruc, FullProductMapper viewMapper, CurrencyController cc, UiThreadHandler uiThreadHandler, RetailerController rc, ProductRecordUseCase prt, GetReviewsUseCase revUc, CommentUsefulUseCase cUc) {
-        return new ProductPresenter(new FullProductViewModel(), uc, ruc, viewMapper, cc, uiThreadHandler, rc, prt, revUc, cUc);
+        return new ProductPresenter(viewModel, uc, ruc, viewMapper, cc, uiThreadHandler, rc, prt, revUc, cUc);
     }
 
     /**
