@@ -117,8 +117,15 @@ public class BrandPresenter implements Presenter, AdapterClickPresenter, Paginat
     }
 
     @Override
-    public void onError(Throwable e) {
-
+    public void onError(final Throwable e) {
+        uiThreadHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                brandInterface.hideLoading();
+                brandInterface.onError(e.getMessage());
+                brandProductsController.setRunning(false);
+            }
+        });
     }
 
     @Override
