@@ -230,7 +230,11 @@ public class HomeNotesPresenter implements Presenter, AdapterClickPresenter, Pag
     public void onError(Throwable e)
     {
         if(mView != null)
+        {
             mView.onError(e.toString());
+            mView.hideLoading();
+        }
+        mHomeNotesResultController.setRunning(false);
     }
 
     /**
