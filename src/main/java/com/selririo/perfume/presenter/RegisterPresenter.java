@@ -115,8 +115,11 @@ public class RegisterPresenter implements Presenter, SubscriberInterface<User> {
         // checking error
         if(e instanceof RetrofitError) {
             RetrofitError retrofitError = (RetrofitError) e;
-            if(retrofitError.getKind() == RetrofitError.Kind.HTTP) {
-                // Assumes an HTTP error always has a body backed by a TypedByteArray. The body is
+            if(retrofitError.getKind() == RetrofitError.Kind.HTTP
+                    && retrofitError.getResponse().getBody() == null) {
+                mRegisterInterface.registrationFailed("", e.getMessage());
+            } else if(retrofitError.getKind() == RetrofitError.Kind.HTTP) {
+                // Assumes an HTTP error body is backed by a TypedByteArray. The body is
                 // read as JSON that maps field names to arrays of messages.
                 String errorString = new String(((TypedByteArray) retrofitError.getResponse().getBody()).getBytes());
                 Map<String, JSONArray> mMapError = GsonHelper.convertJsonError(errorString);
