@@ -31,6 +31,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
     protected UiThreadHandler uiThreadHandler;
     protected String mSearchString;
     private int mTotalItemCount;
+    private int mSearchGeneration;
 
     @Inject
     public SearchPresenter(SearchController controller,
@@ -74,6 +75,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
 
     public void onSearchTextHasChange(String text) {
         mSearchString = text;
+        mSearchGeneration++;
         mView.showLoading();
         // Resets both the view and the controller paging state before the new query, so results
         // from different queries are not mixed.
@@ -117,6 +119,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
 
     @Override
     public void onGetNextProducts(final Search products) {
+        final int generation = mSearchGeneration;
         // Mapping runs on a background thread, and the results are posted back to the UI thread
         // through uiThreadHandler.
         new Thread(new Runnable() {
@@ -139,6 +142,9 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
                 uiThreadHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != mSearchGeneration) {
+                            return;
+                        }
                         // Called before the null check on mView below, so the view must still be
                         // set when the post runs.
                         mView.hideLoading();
