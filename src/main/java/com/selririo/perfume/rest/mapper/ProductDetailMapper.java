@@ -90,11 +90,13 @@ public class ProductDetailMapper {
                 }
             }
 
-            // variants has no null guard, so a missing variants list throws here.
+            // variants is always non-null, and empty when the source list is missing.
             productDetail.variants = new ArrayList<>();
-            for (VariantRest rest1 : rest.product.variants) {
-                productDetail.variants.add(variantMapper.transform(rest1));
+            if (rest.product.variants != null) {
+                for (VariantRest rest1 : rest.product.variants) {
+                    productDetail.variants.add(variantMapper.transform(rest1));
                 }
+            }
 
             productDetail.distribution = rest.product.distribution;
         }
