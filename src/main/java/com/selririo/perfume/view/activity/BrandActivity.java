@@ -81,10 +81,12 @@ public class BrandActivity extends AbstractSpinnerToolbarActivity<BrandsViewMode
         setupClearButton();
 
         // The fragment is added only on first creation; after a restore the manager re-adds its
-        // own copy, and mFragment stays null, so spinner picks are not forwarded.
+        // own copy, and mFragment is looked up from the container.
         if (savedInstanceState == null) {
             mFragment = BrandFragment.newInstance(mBrandsId);
             getSupportFragmentManager().beginTransaction().add(R.id.container, mFragment).commit();
+        } else {
+            mFragment = (BrandFragment) getSupportFragmentManager().findFragmentById(R.id.container);
         }
     }
 
