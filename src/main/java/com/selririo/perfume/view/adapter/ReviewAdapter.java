@@ -58,9 +58,18 @@ public class ReviewAdapter extends AbstractClickAdapter<ReviewAdapter.ViewHolder
 
         final Review review = items.get(position);
 
-        // An incomplete review returns early and leaves the recycled row showing its previous
-        // content.
+        // An incomplete review clears the recycled row's content and actions, then returns early.
         if (review == null || review.comment == null || review.user == null) {
+            holder.titleTextView.setText(null);
+            holder.contentTextView.setText(null);
+            holder.userTextView.setText(null);
+            holder.likeTextView.setText(null);
+            holder.dislikeTextView.setText(null);
+            holder.countryTextView.setText(null);
+            holder.ratingBar.setRating(0f);
+            holder.reportTextView.setOnClickListener(null);
+            holder.likeTextView.setOnClickListener(null);
+            holder.dislikeTextView.setOnClickListener(null);
             return; // nothing to bind
         }
         // Past the guard, comment and user are non-null for the rest of the bind.
