@@ -29,7 +29,7 @@ public class LetterSpacingButton extends Button{
     }
 
     private float spacing = Spacing.NORMAL;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
 
     public LetterSpacingButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -57,8 +57,7 @@ public class LetterSpacingButton extends Button{
             array.recycle();
         }
 
-        // Captured before applySpacing replaces the displayed text.
-        originalText = super.getText();
+        // originalText was already captured by setText while the base constructor ran.
         applySpacing();
     }
 
@@ -82,7 +81,6 @@ public class LetterSpacingButton extends Button{
 
     public void setSpacing(float spacing) {
         this.spacing = spacing;
-        this.originalText = super.getText();
         applySpacing();
     }
 
@@ -123,7 +121,6 @@ public class LetterSpacingButton extends Button{
                 if(!isThaiArabicLanguage) {
                     finalText.setSpan(new ScaleXSpan((spacing + 1) / 10), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                finalText.setSpan(new ScaleXSpan((spacing+1)/10), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         // Super's setter is called directly so the spaced text does not overwrite originalText.
