@@ -24,7 +24,7 @@ public class LetterSpacingTextView extends TextView {
     }
 
     private float spacing = Spacing.NORMAL;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
     /**
      * Chooses between applySpacing and applySpacingQS1 the next time text is set.
      */
@@ -54,7 +54,7 @@ public class LetterSpacingTextView extends TextView {
             array.recycle();
         }
 
-        originalText = super.getText();
+        // originalText was already captured by setText while the base constructor ran.
         applySpacing();
     }
 
@@ -66,7 +66,6 @@ public class LetterSpacingTextView extends TextView {
         this.spacing = spacing;
         // Respaces the current text with the new value; setting spacing 9 scales each gap to 1.0,
         // a full space.
-        this.originalText = super.getText();
         applySpacing();
     }
 
