@@ -166,9 +166,9 @@ public class BrandFragment extends BaseSharingImageFragment implements BrandInte
 
     @Override
     public void getNextProduct(List<HalfProductViewModel> products) {
-        // An empty page shows the empty-state text and leaves the adapter untouched. A non-empty
-        // page hides that text and appends the products.
-        if (products.size() == 0) {
+        // An empty page with nothing already listed shows the empty-state text and leaves the
+        // adapter untouched. Otherwise that text is hidden and the products are appended.
+        if (products.size() == 0 && mAdapter.getItems().size() == 0) {
             brandEmptyTextView.setVisibility(View.VISIBLE);
         } else {
             brandEmptyTextView.setVisibility(View.GONE);
