@@ -332,6 +332,7 @@ public class HomeNotesFragment extends AbstractFragment implements HomeNotesInte
         // shown.
         mRecyclerView.removeOnScrollListener(recyclerOnScrollListener);
         displaySearchUntyped();
+        mRecyclerView.removeItemDecoration(itemDecoration);
         mRecyclerView.addItemDecoration(itemDecoration);
     }
 
