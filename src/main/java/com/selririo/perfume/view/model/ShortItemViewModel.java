@@ -116,6 +116,7 @@ public class ShortItemViewModel implements Parcelable {
         dest.writeValue(this.rank);
         dest.writeInt(this.enableButton);
         dest.writeInt(this.disableButton);
+        dest.writeInt(this.type);
     }
 
     /**
@@ -134,6 +135,7 @@ public class ShortItemViewModel implements Parcelable {
         this.rank = (Float) in.readValue(Float.class.getClassLoader());
         this.enableButton = in.readInt();
         this.disableButton = in.readInt();
+        this.type = in.readInt();
     }
 
     public static final Parcelable.Creator<ShortItemViewModel> CREATOR = new Parcelable.Creator<ShortItemViewModel>() {
