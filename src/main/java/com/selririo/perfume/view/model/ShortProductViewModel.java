@@ -75,6 +75,7 @@ public class ShortProductViewModel implements Parcelable {
         dest.writeValue(this.year);
         dest.writeString(this.gender);
         dest.writeValue(this.rank);
+        dest.writeValue(this.isFavorite);
     }
 
     /**
@@ -90,6 +91,7 @@ public class ShortProductViewModel implements Parcelable {
         this.year = (Integer) in.readValue(Integer.class.getClassLoader());
         this.gender = in.readString();
         this.rank = (Float) in.readValue(Float.class.getClassLoader());
+        this.isFavorite = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ShortProductViewModel> CREATOR = new Parcelable.Creator<ShortProductViewModel>() {
