@@ -144,7 +144,8 @@ public class GenderPresenter implements Presenter, AdapterClickPresenter, Pagina
 
     @Override
     public void onError(Throwable throwable) {
-        // Loading is not hidden here, so the indicator stays visible after an error.
+        genderInterface.hideLoading();
         genderInterface.onError(throwable.getMessage());
+        genderProductsController.setRunning(false);
     }
 }

@@ -135,5 +135,6 @@ public class HomeHotPresenter implements Presenter,
     public void onError(Throwable throwable) {
         homeHotInterface.hideLoading();
         homeHotInterface.onError(throwable.getMessage());
+        hotController.setRunning(false);
     }
 }

@@ -143,6 +143,8 @@ public class RecentPresenter implements Presenter,
 
     @Override
     public void onError(Throwable e) {
+        recentInterface.hideLoading();
         recentInterface.onError(e.getMessage());
+        recentController.setRunning(false);
     }
 }

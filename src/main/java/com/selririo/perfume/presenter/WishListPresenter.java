@@ -137,6 +137,8 @@ public class WishListPresenter  implements Presenter, AdapterClickPresenter, Pag
 
     @Override
     public void onError(Throwable e) {
+        wishListInterface.hideLoading();
         wishListInterface.onError(e.getMessage());
+        wishListController.setRunning(false);
     }
 }
