@@ -56,6 +56,22 @@ public class PushTest extends AppTestSupport {
         assertEquals(BarcodeActivity.class.getName(), intent.getComponent().getClassName());
         Vouchers vouchers = intent.getParcelableExtra(BarcodeActivity.ARG_VOUCHERS);
         assertEquals("http://host/barcode.png", vouchers.voucherList.get(0).barcode);
+
+        // The next message, before the first is opened, opens the vouchers stored since.
+        SharedPreferenceHelper.writeString(app, app.getString(R.string.SHARED_PREFERENCES),
+                app.getString(R.string.SHARED_PREF_VOUCHER), "{\"vouchers\":[{\"barcode\":\"http://host/second.png\"}]}");
+        deliver("20% off today");
+        intent = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        vouchers = intent.getParcelableExtra(BarcodeActivity.ARG_VOUCHERS);
+        assertEquals("http://host/second.png", vouchers.voucherList.get(0).barcode);
+    }
+
+    @Test
+    public void aMessageWithoutTextShowsNothing() {
+        Robolectric.setupService(PerfumistMessengingService.class)
+                .onMessageReceived(new RemoteMessage(Collections.singletonMap("title", "Sale")));
+
+        assertEquals(0, shadowOf(manager).size());
     }
 
     @Test

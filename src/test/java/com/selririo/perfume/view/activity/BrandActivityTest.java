@@ -1,6 +1,7 @@
 package com.selririo.perfume.view.activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
@@ -10,11 +11,14 @@ import com.selririo.perfume.view.model.BrandsViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -22,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class BrandActivityTest extends AppTestSupport {
 
+    private ActivityController<BrandActivity> controller;
     private BrandActivity brand;
 
     @Test
@@ -45,6 +50,25 @@ public class BrandActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void afterARotationTheSpinnerStillSwitchesBrand() {
+        open(3);
+        brand = controller.recreate().get();
+        brand.toolbarSpinner.setSelection(0, false);
+        waitUntil(() -> names().contains("Sora Blue"));
+    }
+
+    @Test
+    public void aBrandThatFailsToLoadStopsLoadingAndSaysSo() {
+        // A brand of the list that the server no longer has.
+        BrandHelper.getInstance().setBrandsViewModels(asList(new BrandsViewModel(99, "", "3", "Gone Brand")));
+        brand = Robolectric.buildActivity(BrandActivity.class,
+                BrandActivity.newInstance(RuntimeEnvironment.getApplication(), 99)).setup().get();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("404"));
+        assertEquals(View.GONE, brand.findViewById(R.id.progressBar_fragment_brand).getVisibility());
+    }
+
+    @Test
     public void scrollingToTheEndLoadsTheNextPage() {
         server.setPageSize(2);
         open(3);
@@ -60,8 +84,9 @@ public class BrandActivityTest extends AppTestSupport {
     private void open(long brandId) {
         BrandHelper.getInstance().setBrandsViewModels(asList(
                 new BrandsViewModel(2, "", "3", "Atelier Sora"), new BrandsViewModel(3, "", "3", "Verdant & Co")));
-        brand = Robolectric.buildActivity(BrandActivity.class,
-                BrandActivity.newInstance(RuntimeEnvironment.getApplication(), brandId)).setup().get();
+        controller = Robolectric.buildActivity(BrandActivity.class,
+                BrandActivity.newInstance(RuntimeEnvironment.getApplication(), brandId)).setup();
+        brand = controller.get();
         waitUntil(() -> !names().isEmpty());
     }
 

@@ -4,13 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.selririo.perfume.AppTestSupport;
 import com.selririo.perfume.R;
+import com.selririo.perfume.helper.alphabetscroller.AlphabetScrollerInterface;
 import com.selririo.perfume.helper.alphabetscroller.AlphabetScrollerMapIndex;
+import com.selririo.perfume.helper.alphabetscroller.AlphabetScrollerRecyclerView;
 import com.selririo.perfume.view.adapter.AbstractRecyclerView;
 import com.selririo.perfume.view.dialog.FilterDialog;
 
@@ -91,6 +94,12 @@ public class MenuActivityTest extends AppTestSupport {
         assertEquals("Atelier Sora", name(list, 0));
         assertEquals("Verdant & Co", name(list, 7));
         assertEquals(1, list.getItemDecorationCount());
+
+        // A drag over the lower half of the strip's second letter picks that letter.
+        AlphabetScrollerInterface strip = (AlphabetScrollerInterface) list.getItemDecorationAt(0);
+        list.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, strip.getAlphabetX(), strip.getAlphabetHeight() * 1.75f, 0));
+        assertEquals(1, ((AlphabetScrollerRecyclerView) list).alphabetPosition);
+
         assertEquals(BrandActivity.class.getName(), tapFirst(activity, list));
     }
 
