@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12: push messages and the device token, delivered through the push-service stand-in.
+ * Push messages and the device token, delivered through the push-service stand-in.
  */
 public class PushTest extends AppTestSupport {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: register, forgot password, Facebook sign-in and the logout on a 401.
+ * Register, forgot password, Facebook sign-in and the logout on a 401.
  */
 public class AccountTest extends AppTestSupport {
 

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: the brand screen (a brand's perfumes with the count, switching brand, the next page).
+ * The brand screen (a brand's perfumes with the count, switching brand, the next page).
  */
 public class BrandActivityTest extends AppTestSupport {
 

@@ -16,7 +16,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Issue 9: the gender screen (a gender's perfumes, switching gender).
+ * The gender screen (a gender's perfumes, switching gender).
  */
 public class GenderActivityTest extends AppTestSupport {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issues 7 and 18: the home screen (start-up work, drawer, language and currency, retailer,
+ * The home screen (start-up work, drawer, language and currency, retailer,
  * about-us unlock, the wish-list hint, vouchers).
  */
 public class HomeActivityTest extends AppTestSupport {

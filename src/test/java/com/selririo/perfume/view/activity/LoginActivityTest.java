@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5: the launcher's jobs (tutorial on a first run, email login, its errors, a stored user).
+ * The launcher's jobs (tutorial on a first run, email login, its errors, a stored user).
  */
 public class LoginActivityTest extends AppTestSupport {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issues 8 and 15: the home tabs (hot, brands, genders, notes), a note's perfumes and the filter dialog.
+ * The home tabs (hot, brands, genders, notes), a note's perfumes and the filter dialog.
  */
 public class MenuActivityTest extends AppTestSupport {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issues 10 and 16: the product screen's jobs against the API stand-in.
+ * The product screen's jobs against the API stand-in.
  */
 public class ProductActivityTest extends AppTestSupport {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 10: the reviews screen (paging, votes, report) and rating and writing a review, reached
+ * The reviews screen (paging, votes, report) and rating and writing a review, reached
  * from the product screen, against the API stand-in.
  */
 public class ReviewsActivityTest extends AppTestSupport {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issues 11 and 17: search, recently viewed and the wish list, against the API stand-in.
+ * Search, recently viewed and the wish list, against the API stand-in.
  */
 public class SearchRecentWishListTest extends AppTestSupport {
 
