@@ -93,9 +93,9 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
     public void onAdapterClick(int viewId, final Object item) {
         final ShortItemViewModel model = (ShortItemViewModel) item;
 
-        // Type 1 items are brands and are handled right away; all others are mapped off the UI
+        // Brand items are and are handled right away; all others are mapped off the UI
         // thread first.
-        if (model.type == 1) {
+        if (model.type == ShortItemViewModel.BRAND) {
             mView.onBrandItemClick(model.id);
         } else {
             new Thread(new Runnable() {

@@ -79,9 +79,8 @@ public class AlphabetScrollerRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        // State 0 is SCROLL_STATE_IDLE; when scrolling stops, the list snaps to the first visible
-        // item.
-        if (state == 0 && getLayoutManager() != null) {
+        // When scrolling stops, the list snaps to the first visible item.
+        if (state == SCROLL_STATE_IDLE && getLayoutManager() != null) {
             smoothScrollToTopVisiblePosition();
         }
     }

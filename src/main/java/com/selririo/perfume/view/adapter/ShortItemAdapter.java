@@ -56,9 +56,9 @@ public class ShortItemAdapter extends AbstractClickAdapter<ShortItemAdapter.View
         holder.name.setText(items.get(holder.getAdapterPosition()).name);
         holder.imageView.downloadImageFromURL(items.get(holder.getAdapterPosition()).imageUrl);
 
-        // Type 1 hides the like button and skips setProduct, so that recycled button keeps old
+        // A brand hides the like button and skips setProduct, so that recycled button keeps old
         // product data.
-        if (items.get(holder.getAdapterPosition()).type == 1) {
+        if (items.get(holder.getAdapterPosition()).type == ShortItemViewModel.BRAND) {
             holder.button.setVisibility(View.INVISIBLE); //Untouch able
         } else {
             holder.button.setVisibility(View.VISIBLE); //Touch able

@@ -51,8 +51,7 @@ public class LetterSpacingButton extends Button{
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LetterSpacing, 0, 0);
 
         try {
-            // Index 0 is the first attribute in the LetterSpacing styleable.
-            spacing = array.getFloat(0, Spacing.NORMAL);
+            spacing = array.getFloat(R.styleable.LetterSpacing_letterSpacing, Spacing.NORMAL);
         } finally {
             array.recycle();
         }

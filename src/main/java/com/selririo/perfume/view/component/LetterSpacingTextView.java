@@ -49,7 +49,7 @@ public class LetterSpacingTextView extends TextView {
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LetterSpacing, 0, 0);
 
         try {
-            spacing = array.getFloat(0, Spacing.NORMAL);
+            spacing = array.getFloat(R.styleable.LetterSpacing_letterSpacing, Spacing.NORMAL);
         } finally {
             array.recycle();
         }

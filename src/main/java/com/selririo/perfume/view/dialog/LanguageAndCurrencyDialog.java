@@ -76,7 +76,7 @@ public class LanguageAndCurrencyDialog extends AbstractDialog implements Languag
 
         // initialize must run in onCreate, before onCreateView, because onCreateView calls
         // initView on both presenters.
-        setStyle(0, R.style.AppTheme_Dialog);
+        setStyle(STYLE_NORMAL, R.style.AppTheme_Dialog);
 
         initialize();
     }

@@ -62,7 +62,7 @@ public class LanguageDialog extends AbstractDialog implements LanguageInterface 
 
         super.onCreate(savedInstanceState);
 
-        setStyle(0, R.style.AppTheme_Dialog_float);
+        setStyle(STYLE_NORMAL, R.style.AppTheme_Dialog_float);
 
         // The presenter must exist before onCreateView calls initView.
         initilize();

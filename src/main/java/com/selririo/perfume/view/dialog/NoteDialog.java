@@ -34,7 +34,7 @@ public class NoteDialog extends AbstractDialog {
 
         super.onCreate(savedInstanceState);
 
-        setStyle(0, R.style.AppTheme_Dialog_float);
+        setStyle(STYLE_NORMAL, R.style.AppTheme_Dialog_float);
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public class ShortItemBrandProductMapper {
             shortItemViewModel.headerId = 20_000;
             shortItemViewModel.headerCount = count;
             // type 1 marks a brand row; product rows use 0.
-            shortItemViewModel.type = 1;
+            shortItemViewModel.type = ShortItemViewModel.BRAND;
         }
 
         return shortItemViewModel;

@@ -40,7 +40,7 @@ public class ShortItemProductMapper {
             shortItemViewModel.enableButton = R.drawable.ic_favorite_select;
             shortItemViewModel.disableButton = R.drawable.ic_favorite_deselect;
             // type 0 marks a product row.
-            shortItemViewModel.type = 0;
+            shortItemViewModel.type = ShortItemViewModel.PERFUME;
         }
 
         return shortItemViewModel;

@@ -42,7 +42,7 @@ public class ShortItemProductSearchMapper {
             shortItemViewModel.headerCount = product.countForToday == null ? 0 : product.countForToday;
             shortItemViewModel.enableButton = R.drawable.ic_favorite_select;
             shortItemViewModel.disableButton = R.drawable.ic_favorite_deselect;
-            shortItemViewModel.type = 0;
+            shortItemViewModel.type = ShortItemViewModel.PERFUME;
         }
 
         return shortItemViewModel;
