@@ -76,8 +76,7 @@ public class DateHelper {
             String day = (String) DateFormat
                     .format("dd", date);
             // Builds a yyyyMMdd number, e.g. 5 March 2020 gives 20200305; null dates give 0.
-            int id = Integer.valueOf(year + month + day);
-            return id;
+            return Integer.valueOf(year + month + day);
         } else {
             return 0;
         }

@@ -47,9 +47,8 @@ public class TextFormatHelper {
         // Map 'A'..'Z' to the regional indicator symbols
         int firstLetter = Character.codePointAt(countryCode, 0) - 0x41 + 0x1F1E6;
         int secondLetter = Character.codePointAt(countryCode, 1) - 0x41 + 0x1F1E6;
-        String emoji = new String(Character.toChars(firstLetter))
+        return new String(Character.toChars(firstLetter))
                 + new String(Character.toChars(secondLetter));
-        return emoji;
     }
 
     public static String shortLocaleToEMOJI(String code){
@@ -59,8 +58,7 @@ public class TextFormatHelper {
         // Assumes at least two uppercase letters; lowercase input produces wrong code points.
         int firstLetter = Character.codePointAt(code, 0) - 0x41 + 0x1F1E6;
         int secondLetter = Character.codePointAt(code, 1) - 0x41 + 0x1F1E6;
-        String emoji = new String(Character.toChars(firstLetter))
+        return new String(Character.toChars(firstLetter))
                 + new String(Character.toChars(secondLetter));
-        return emoji;
     }
 }

@@ -101,7 +101,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    final HalfProductViewModel product = shortItemViewMapper.transform((ShortItemViewModel) item);
+                    final HalfProductViewModel product = shortItemViewMapper.transform(model);
                     uiThreadHandler.post(new Runnable() {
                         @Override
                         public void run() {

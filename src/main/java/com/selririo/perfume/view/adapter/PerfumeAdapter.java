@@ -51,8 +51,7 @@ public class PerfumeAdapter extends AbstractClickAdapter<PerfumeAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_perfume, parent, false);
-        PerfumeAdapter.ViewHolder vh = new PerfumeAdapter.ViewHolder(v);
-        return vh;
+        return new PerfumeAdapter.ViewHolder(v);
     }
 
     @Override

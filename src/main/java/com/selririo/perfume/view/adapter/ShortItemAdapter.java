@@ -92,8 +92,7 @@ public class ShortItemAdapter extends AbstractClickAdapter<ShortItemAdapter.View
     @Override
     public HeaderHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_short_item_header, viewGroup, false);
-        HeaderHolder vh = new HeaderHolder(v);
-        return vh;
+        return new HeaderHolder(v);
     }
 
     /**

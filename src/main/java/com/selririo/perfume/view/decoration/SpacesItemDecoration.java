@@ -42,7 +42,6 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            android.support.v7.widget.RecyclerView.LayoutParams params = (android.support.v7.widget.RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getTop();
             final int bottom = child.getBottom();
             mBar.setBounds(left, top, right, bottom);

@@ -41,8 +41,6 @@ public class ConcentrationDialog extends AbstractDialog {
 
         setCancelable(true);
 
-        Bundle arg = getArguments();
-
         return dialog;
     }
 

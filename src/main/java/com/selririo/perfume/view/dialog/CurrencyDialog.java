@@ -78,8 +78,6 @@ public class CurrencyDialog extends AbstractDialog implements CurrencyInterface 
 
         setCancelable(true);
 
-        Bundle arg = getArguments();
-
         return dialog;
     }
 

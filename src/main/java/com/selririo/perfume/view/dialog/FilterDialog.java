@@ -92,8 +92,6 @@ public class FilterDialog extends AbstractDialog implements FilterInterface {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
 
-        Bundle arg = getArguments();
-
         return dialog;
     }
 

@@ -225,8 +225,7 @@ public class HomeNotesFragment extends AbstractFragment implements HomeNotesInte
         Collections.sort(notesViewModel.notes, new Comparator<NoteViewModel>() {
             @Override
             public int compare(NoteViewModel lhs, NoteViewModel rhs) {
-                int c = lhs.name.compareToIgnoreCase(rhs.name);
-                return c;
+                return lhs.name.compareToIgnoreCase(rhs.name);
             }
         });
         this.mNotesViewModel = notesViewModel;
