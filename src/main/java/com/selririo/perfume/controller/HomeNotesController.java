@@ -50,11 +50,11 @@ public class HomeNotesController extends PaginationController<Notes, Note> {
     }
 
     @Override
-    public void onNext(Notes note) {
+    public void onNext(Notes notes) {
         // Super stores pagination before the items are replaced with this page's notes.
-        super.onNext(note);
+        super.onNext(notes);
 
-        items = note.notes;
+        items = notes.notes;
     }
 
     @Override

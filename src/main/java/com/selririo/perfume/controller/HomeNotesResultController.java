@@ -66,11 +66,11 @@ public class HomeNotesResultController extends PaginationController<Products, Pr
     }
 
     @Override
-    public void onNext(Products notes) {
+    public void onNext(Products products) {
         // Super stores pagination before the items are replaced with this page's products.
-        super.onNext(notes);
+        super.onNext(products);
 
-        items = notes.products;
+        items = products.products;
     }
 
     @Override

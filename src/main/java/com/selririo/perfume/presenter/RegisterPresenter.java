@@ -127,7 +127,7 @@ public class RegisterPresenter implements Presenter, SubscriberInterface<User> {
                 {
                     // Tells whether this key was shown on its own field; keys other than email and
                     // password go to the generic failure message.
-                    Boolean bool = false;
+                    Boolean shownOnField = false;
                     if(entry.getKey().equals(ERROR_EMAIL)) {
 
                         try {
@@ -141,7 +141,7 @@ public class RegisterPresenter implements Presenter, SubscriberInterface<User> {
                                 mRegisterInterface.errorEmail(null);
                             }
                         }finally {
-                            bool = true;
+                            shownOnField = true;
                         }
                     }
 
@@ -156,13 +156,13 @@ public class RegisterPresenter implements Presenter, SubscriberInterface<User> {
                                 mRegisterInterface.errorPassword(null);
                             }
                         } finally {
-                            bool = true;
+                            shownOnField = true;
                         }
                     }
 
                     // Called once for each unmatched key, so several unknown keys give several
                     // failure calls.
-                    if(!bool) mRegisterInterface.registrationFailed("",e.getMessage());
+                    if(!shownOnField) mRegisterInterface.registrationFailed("",e.getMessage());
 
                 }
             } else if (retrofitError.getKind() == RetrofitError.Kind.NETWORK) {

@@ -76,10 +76,10 @@ public class ReviewsPresenter implements Presenter {
         commentUsefulUseCase.setUseful(commentUseful);
         commentUsefulUseCase.execute(new DefaultSubscriber<CommentUsefulRest>(new SubscriberInterface<CommentUsefulRest>() {
             @Override
-            public void onNext(CommentUsefulRest reviews) {
+            public void onNext(CommentUsefulRest response) {
                 if (mView != null) {
                     mView.hideLoading();
-                    mView.updateComment(reviews.commentUseful, commentUseful);
+                    mView.updateComment(response.commentUseful, commentUseful);
                 }
             }
 

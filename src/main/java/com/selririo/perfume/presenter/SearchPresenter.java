@@ -90,7 +90,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
     }
 
     @Override
-    public void onAdapterClick(int viewId, final Object item) {
+    public void onAdapterClick(int position, final Object item) {
         final ShortItemViewModel model = (ShortItemViewModel) item;
 
         // Brand items are and are handled right away; all others are mapped off the UI
@@ -118,7 +118,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
     }
 
     @Override
-    public void onGetNextProducts(final Search products) {
+    public void onGetNextProducts(final Search search) {
         final int generation = mSearchGeneration;
         // Mapping runs on a background thread, and the results are posted back to the UI thread
         // through uiThreadHandler.
@@ -127,12 +127,12 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
             public void run() {
                 final List<ShortItemViewModel> perfumesViewModels = new ArrayList<>();
 
-                for (Brand brand : products.brands) {
+                for (Brand brand : search.brands) {
                     // Each brand mapping receives the brand count of this page.
-                    perfumesViewModels.add(shortItemBrandProductMapper.transform(brand, products.brands.size()));
+                    perfumesViewModels.add(shortItemBrandProductMapper.transform(brand, search.brands.size()));
                 }
 
-                for (Product product : products.products) {
+                for (Product product : search.products) {
                     ShortItemViewModel perfumesViewModel = shortItemProductSearchMapper.transform(product);
                     // Each product carries the total count last reported by onTotalItemsCount.
                     perfumesViewModel.headerCount = mTotalItemCount;

@@ -41,7 +41,7 @@ public class SimilarProductPresenter implements Presenter, AdapterClickPresenter
 
 
     @Override
-    public void onAdapterClick(int viewId, Object product) {
+    public void onAdapterClick(int position, Object product) {
         if (mSimilarProductInterface != null) {
             // Clicks after destroy are ignored; the item must be a ShortProductViewModel, or the
             // cast throws.

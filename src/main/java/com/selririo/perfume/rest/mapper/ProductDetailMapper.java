@@ -93,8 +93,8 @@ public class ProductDetailMapper {
             // variants is always non-null, and empty when the source list is missing.
             productDetail.variants = new ArrayList<>();
             if (rest.product.variants != null) {
-                for (VariantRest rest1 : rest.product.variants) {
-                    productDetail.variants.add(variantMapper.transform(rest1));
+                for (VariantRest variantRest : rest.product.variants) {
+                    productDetail.variants.add(variantMapper.transform(variantRest));
                 }
             }
 

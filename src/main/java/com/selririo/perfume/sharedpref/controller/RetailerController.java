@@ -89,14 +89,11 @@ public class RetailerController {
                 mContext.getString(R.string.default_retailer));
     }
 
-    /**
-     * The parameter holds the retailer name, not an id, despite its name.
-     */
-    public void setRetailerName(String retailerId) {
+    public void setRetailerName(String retailerName) {
         SharedPreferenceHelper.writeString(mContext,
                 mContext.getString(R.string.SHARED_PREFERENCES),
                 mContext.getString(R.string.SHARED_PREF_RETAILER_NAME),
-                retailerId);
+                retailerName);
     }
 
     /**

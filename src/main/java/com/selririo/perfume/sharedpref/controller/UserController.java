@@ -98,14 +98,14 @@ public class UserController {
 
     @Nullable
     public FavoriteViewModel getFavoriteViewModel(){
-        String user = SharedPreferenceHelper.readString(context,
+        String favoriteJson = SharedPreferenceHelper.readString(context,
                 context.getString(R.string.SHARED_PREFERENCES),
                 FAVORITE_PREF, null);
 
-        if (user != null) {
+        if (favoriteJson != null) {
             try {
 
-                return GsonHelper.FromJsonObject(new JSONObject(user), FavoriteViewModel.class);
+                return GsonHelper.FromJsonObject(new JSONObject(favoriteJson), FavoriteViewModel.class);
 
             } catch (JSONException e) {
                 e.printStackTrace();

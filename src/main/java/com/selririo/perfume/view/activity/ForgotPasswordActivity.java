@@ -47,7 +47,7 @@ public class ForgotPasswordActivity extends AbstractActivity implements HasCompo
     @SuppressWarnings({"NullableProblems"})
     @Inject ForgotPasswordPresenter presenter;
 
-    private ForgotPasswordComponent loginComponent;
+    private ForgotPasswordComponent forgotPasswordComponent;
 
 
     @Override
@@ -81,7 +81,7 @@ public class ForgotPasswordActivity extends AbstractActivity implements HasCompo
 
     @Override
     public ForgotPasswordComponent getComponent () {
-        return this.loginComponent;
+        return this.forgotPasswordComponent;
     }
 
     @OnClick(R.id.button_forgot_password_activity_send_email)
@@ -133,7 +133,7 @@ public class ForgotPasswordActivity extends AbstractActivity implements HasCompo
     private void initializeInjector () {
         this.getApplicationComponent().inject(this);
 
-        this.loginComponent = DaggerForgotPasswordComponent.builder()
+        this.forgotPasswordComponent = DaggerForgotPasswordComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(getActivityModule())
                 .build();

@@ -37,14 +37,14 @@ public abstract class AbstractRecyclerView<VH extends RecyclerView.ViewHolder, T
     }
 
     @Override
-    public void appendItems(Collection<T> industrys) {
-        items.addAll(industrys);
+    public void appendItems(Collection<T> newItems) {
+        items.addAll(newItems);
         notifyDataSetChanged();
     }
 
     @Override
-    public void appendItem(T industry) {
-        items.add(industry);
+    public void appendItem(T item) {
+        items.add(item);
         notifyDataSetChanged();
     }
 

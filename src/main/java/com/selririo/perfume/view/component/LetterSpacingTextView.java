@@ -165,8 +165,8 @@ public class LetterSpacingTextView extends TextView {
     /**
      * Call before setText; the flag affects only later text.
      */
-    public void setIsQuickStart1(Boolean aBoolean){
-        this.isQuickStart1 = aBoolean;
+    public void setIsQuickStart1(Boolean isQuickStart1){
+        this.isQuickStart1 = isQuickStart1;
     }
 
 }

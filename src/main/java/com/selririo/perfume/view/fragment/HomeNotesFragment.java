@@ -337,14 +337,14 @@ public class HomeNotesFragment extends AbstractFragment implements HomeNotesInte
 
 
     /**
-     * An addMore of "1" marks a first page: the result adapter is cleared, filled and attached,
+     * A page of "1" marks a first page: the result adapter is cleared, filled and attached,
      * and paging starts. Any other value appends a following page to the adapter already shown. A
-     * null addMore throws.
+     * null page throws.
      */
     @Override
-    public void getNewProducts(List<HalfProductViewModel> products, String addMore) {
+    public void getNewProducts(List<HalfProductViewModel> products, String page) {
         mRecyclerView.removeItemDecoration(itemDecoration);
-        if (addMore.equalsIgnoreCase("1")) {
+        if (page.equalsIgnoreCase("1")) {
             mPresenter.setProductState(true);
             mRecyclerView.removeAllViews();
             mHomeNoteResultAdapter.clear();

@@ -21,7 +21,7 @@ public interface HomeNotesInterface extends LoadingInterface {
     /**
      * Products arrive together with the id of the notes they match.
      */
-    void getNewProducts(List<HalfProductViewModel> perfumesList, String notesId);
+    void getNewProducts(List<HalfProductViewModel> perfumesList, String page);
 
     void displayNotes(NotesViewModel notesViewModel);
 

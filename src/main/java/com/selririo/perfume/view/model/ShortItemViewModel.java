@@ -57,21 +57,21 @@ public class ShortItemViewModel implements Parcelable {
 
     public ShortItemViewModel(){}
 
-    public ShortItemViewModel(int id, String title, String imageUrl, Boolean favorite,
+    public ShortItemViewModel(int id, String name, String imageUrl, Boolean favorite,
                               int type,
                               @DrawableRes int enableButton, @DrawableRes int disableButton,
-                              String headerId, long headerTitle, int headerCount,
+                              String headerTitle, long headerId, int headerCount,
                               Integer year, String gender, Float rank) {
         this.id = id;
-        this.name = title;
+        this.name = name;
         this.imageUrl = imageUrl;
         this.favorite = favorite;
         this.type = type;
         this.enableButton = enableButton;
         this.disableButton = disableButton;
 
-        this.headerId = headerTitle;
-        this.headerTitle = headerId;
+        this.headerId = headerId;
+        this.headerTitle = headerTitle;
         this.headerCount = headerCount;
 
         this.year = year;
