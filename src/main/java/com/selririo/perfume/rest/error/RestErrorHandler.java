@@ -10,8 +10,9 @@ public class RestErrorHandler implements ErrorHandler {
     public static final String TAG = "RestErrorHandler";
 
     /**
-     * A 401 response notifies ErrorController before the original error is passed on. All other
-     * errors are returned unchanged.
+     * A 401 response notifies ErrorController before the original error is passed on. A null
+     * error, or one without a message, becomes a RestErrorThrowable; all other errors are returned
+     * unchanged.
      */
     @Override
     public Throwable handleError(RetrofitError cause) {

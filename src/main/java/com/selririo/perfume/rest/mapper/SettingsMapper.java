@@ -42,8 +42,6 @@ public class SettingsMapper {
             settings.max = settingsRest.settings.max;
             settings.iranRate = settingsRest.settings.irrRate;
             settings.omanRate = settingsRest.settings.omrRate;
-            // The last three rates are int in the payload, so any fractional part is already gone
-            // at parse time.
             settings.vndRate = settingsRest.settings.vndRate;
             settings.plnRate = settingsRest.settings.plnRate;
             settings.czkRate = settingsRest.settings.czkRate;

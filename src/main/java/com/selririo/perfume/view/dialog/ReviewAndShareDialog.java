@@ -39,11 +39,8 @@ public class ReviewAndShareDialog extends AbstractDialog {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // setCancelable is not called here, so the DialogFragment default applies and back press
-        // closes the dialog.
-        Dialog dialog = super.onCreateDialog(savedInstanceState);
-        getArguments();
-        return dialog;
+        // AbstractDialog makes the dialog non-cancelable, so back press does not close it.
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override

@@ -287,7 +287,7 @@ public class ProductFragment extends BaseSharingImageFragment implements Product
 
     /**
      * Binds views and sets up the three horizontal note lists, each with an empty adapter.
-     * onGetProduct later appends items to them. The application context is used for the adapters
+     * onGetProduct later fills them. The application context is used for the adapters
      * and layout managers.
      */
     @Override
@@ -396,8 +396,8 @@ public class ProductFragment extends BaseSharingImageFragment implements Product
             ratingBar.setRating(product.rating);
         }
 
-        // The note adapters are appended to and never cleared. A second onGetProduct call on the
-        // same view adds the notes again after the existing ones.
+        // appendNewsItems replaces each note list, so a second onGetProduct call on the same view
+        // shows the notes once.
         if (product.topNotes != null && product.topNotes.size() > 0) {
             topNoteEmptyTextView.setVisibility(View.GONE);
             topNoteRecyclerView.setVisibility(View.VISIBLE);

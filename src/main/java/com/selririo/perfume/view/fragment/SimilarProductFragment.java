@@ -119,7 +119,7 @@ public class SimilarProductFragment extends AbstractFragment implements SimilarP
     public void onDisplaySimilarProducts(List<ShortProductViewModel> shortProductViewModelList) {
         // A null or empty list hides the section rather than showing an empty list.
         if (shortProductViewModelList != null && shortProductViewModelList.size() != 0) {
-            // Items are appended, so repeated calls add to what is already shown.
+            // appendNewsItems replaces what is shown, so repeated calls do not add to it.
             mSimilarProductAdapter.appendNewsItems(shortProductViewModelList);
             similarLayout.setVisibility(View.VISIBLE);
         } else {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface ReviewsInterface extends LoadingInterface {
     /**
-     * Both append methods add reviews without clearing the list.
+     * appendItems adds reviews to the list; appendNewItems replaces it.
      */
     void appendItems(List<Review> newItem);
 
