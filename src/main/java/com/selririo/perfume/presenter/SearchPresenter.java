@@ -93,7 +93,7 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
     public void onAdapterClick(int position, final Object item) {
         final ShortItemViewModel model = (ShortItemViewModel) item;
 
-        // Brand items are and are handled right away; all others are mapped off the UI
+        // Brand items are handled right away; all others are mapped off the UI
         // thread first.
         if (model.type == ShortItemViewModel.BRAND) {
             mView.onBrandItemClick(model.id);
