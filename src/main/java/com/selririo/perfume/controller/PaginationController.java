@@ -50,6 +50,8 @@ public abstract class PaginationController<T extends Meta, U> implements Subscri
 
     @Override
     public void onError(Throwable e) {
+        // A failed page ends the request, so the next page can be asked for again.
+        isRunning = false;
         if (paginationControllerListener != null) {
             paginationControllerListener.onError(e);
         }

@@ -57,6 +57,8 @@ public class SearchController extends PaginationController<Search, Search> {
 
     @Override
     public void onError(Throwable e) {
+        // A failed page ends the request, so the next page can be asked for again.
+        isRunning = false;
         // The error goes only to the search listener; the inherited listener is not called.
         if(searchPaginationControllerInterface != null){
             searchPaginationControllerInterface.onError(e);

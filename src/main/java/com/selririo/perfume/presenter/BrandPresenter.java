@@ -123,7 +123,6 @@ public class BrandPresenter implements Presenter, AdapterClickPresenter, Paginat
             public void run() {
                 brandInterface.hideLoading();
                 brandInterface.onError(e.getMessage());
-                brandProductsController.setRunning(false);
             }
         });
     }

@@ -146,6 +146,5 @@ public class GenderPresenter implements Presenter, AdapterClickPresenter, Pagina
     public void onError(Throwable throwable) {
         genderInterface.hideLoading();
         genderInterface.onError(throwable.getMessage());
-        genderProductsController.setRunning(false);
     }
 }

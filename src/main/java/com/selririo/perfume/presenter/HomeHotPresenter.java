@@ -135,6 +135,5 @@ public class HomeHotPresenter implements Presenter,
     public void onError(Throwable throwable) {
         homeHotInterface.hideLoading();
         homeHotInterface.onError(throwable.getMessage());
-        hotController.setRunning(false);
     }
 }

@@ -234,7 +234,6 @@ public class HomeNotesPresenter implements Presenter, AdapterClickPresenter, Pag
             mView.onError(e.toString());
             mView.hideLoading();
         }
-        mHomeNotesResultController.setRunning(false);
     }
 
     /**

@@ -145,6 +145,5 @@ public class RecentPresenter implements Presenter,
     public void onError(Throwable e) {
         recentInterface.hideLoading();
         recentInterface.onError(e.getMessage());
-        recentController.setRunning(false);
     }
 }

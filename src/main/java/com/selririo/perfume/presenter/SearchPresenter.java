@@ -177,6 +177,5 @@ public class SearchPresenter implements Presenter, AdapterClickPresenter,
         // Assumes the view is set; unlike the success path, there is no null check here.
         mView.hideLoading();
         mView.onError(throwable.getMessage());
-        searchController.setRunning(false);
     }
 }

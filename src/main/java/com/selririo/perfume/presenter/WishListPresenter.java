@@ -139,6 +139,5 @@ public class WishListPresenter  implements Presenter, AdapterClickPresenter, Pag
     public void onError(Throwable e) {
         wishListInterface.hideLoading();
         wishListInterface.onError(e.getMessage());
-        wishListController.setRunning(false);
     }
 }
