@@ -18,13 +18,7 @@ public abstract class RestCallback<T> implements Callback<T> {
         }
         else if(retrofitError.getResponse() != null){
             // When a response exists, its body is parsed as a RestError.
-            RestError restError;
-            try {
-                restError = (RestError) retrofitError.getBodyAs(RestError.class);
-            } catch (RuntimeException e) {
-                restError = null;
-            }
-            failure(restError != null ? restError : new RestError("Unknown", retrofitError.getMessage()));
+            failure(RestError.create(retrofitError));
         }
         else {
             failure(new RestError("Unknown", retrofitError.getMessage()));

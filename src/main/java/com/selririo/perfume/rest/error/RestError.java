@@ -33,11 +33,11 @@ public class RestError {
     }
 
     /**
-     * Always returns a RestError. A body that cannot be parsed falls back to the Retrofit message,
-     * and to "Unknown" when that is null.
+     * Always returns a RestError. A body that is missing or cannot be parsed falls back to the
+     * Retrofit message, and to "Unknown" when that is null.
      */
     public static RestError create(RetrofitError error) {
-        RestError restError;
+        RestError restError = null;
         if(error == null) {
             restError = new RestError("Unknown", "Unknown");
         }
@@ -46,15 +46,10 @@ public class RestError {
                 restError = (RestError) error.getBodyAs(RestError.class);
             }
             catch (Exception e) {
-                if(error.getMessage() != null) {
-                    restError = new RestError("Unknown", error.getMessage());
-                }
-                else {
-                    restError = new RestError("Unknown", "Unknown");
-                }
+                // Falls back to the message below.
             }
         }
-        else {
+        if(restError == null) {
             if(error.getMessage() != null) {
                 restError = new RestError("Unknown", error.getMessage());
             }
