@@ -37,7 +37,6 @@ import com.selririo.perfume.view.mapper.VariantViewMapper;
 import dagger.Module;
 import dagger.Provides;
 
-
 /**
  * Holds the current activity, so the component built from it must not outlive that activity.
  */
