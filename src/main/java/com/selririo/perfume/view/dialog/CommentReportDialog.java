@@ -90,16 +90,17 @@ public class CommentReportDialog extends AbstractDialog {
     @OnClick(R.id.button_dialog_comment_report_confirm)
     public void onYesClick(View view) {
 
-        // The dialog closes whether the request succeeds or fails. No result is shown to the user.
+        // The dialog closes whether the request succeeds or fails, unless it has left its screen
+        // by then (a rotation recreates it). No result is shown to the user.
         RestClient.getInstance().getProductsService().commentReport(commentId, new Object(), new Callback<String>() {
             @Override
             public void success(String s, Response response) {
-                dismiss();
+                if (isAdded()) dismissAllowingStateLoss();
             }
 
             @Override
             public void failure(RetrofitError error) {
-                dismiss();
+                if (isAdded()) dismissAllowingStateLoss();
             }
         });
 

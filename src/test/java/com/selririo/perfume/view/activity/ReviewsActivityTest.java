@@ -18,6 +18,7 @@ import com.selririo.perfume.view.dialog.CommentReportDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.selririo.perfume.view.activity.ProductActivityTest.standIn;
 import static org.junit.Assert.assertEquals;
@@ -30,20 +31,37 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReviewsActivityTest extends AppTestSupport {
 
     /** The screen that the product screen's link opens. */
-    private static <T extends Activity> T openFrom(long productId, int link, Class<T> screen) {
+    private static <T extends Activity> ActivityController<T> openFrom(long productId, int link, Class<T> screen) {
         ProductActivity product = openProduct(productId);
         product.findViewById(link).performClick();
         Intent intent = shadowOf(product).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** The reviews screen of a product, opened through "view all", with its first page shown. */
-    private static RecyclerView reviews(long id) {
-        ReviewsActivity activity = openFrom(id, R.id.textview_product_comment_view_all_comment, ReviewsActivity.class);
-        RecyclerView list = activity.findViewById(R.id.recyclerView_activity_reviews);
+    private static ActivityController<ReviewsActivity> reviewsScreen(long id) {
+        ActivityController<ReviewsActivity> screen = openFrom(id, R.id.textview_product_comment_view_all_comment, ReviewsActivity.class);
+        RecyclerView list = reviews(screen);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        return list;
+        return screen;
+    }
+
+    private static RecyclerView reviews(ActivityController<ReviewsActivity> screen) {
+        return screen.get().findViewById(R.id.recyclerView_activity_reviews);
+    }
+
+    private static RecyclerView reviews(long id) {
+        return reviews(reviewsScreen(id));
+    }
+
+    /** Reports the review in this row, confirming in the dialog that the report link opens. */
+    private static DialogFragment confirmReport(ActivityController<ReviewsActivity> screen, int position) {
+        row(reviews(screen), position).findViewById(R.id.textview_adapter_review_report).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(CommentReportDialog.TAG);
+        dialog.getView().findViewById(R.id.button_dialog_comment_report_confirm).performClick();
+        return dialog;
     }
 
     private static Review review(RecyclerView list, int position) {
@@ -51,7 +69,7 @@ public class ReviewsActivityTest extends AppTestSupport {
     }
 
     private static CreateCommentActivity writeReview(long id) {
-        return openFrom(id, R.id.textview_write_a_review, CreateCommentActivity.class);
+        return openFrom(id, R.id.textview_write_a_review, CreateCommentActivity.class).get();
     }
 
     @Test
@@ -81,16 +99,17 @@ public class ReviewsActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void aReportReachesTheStandIn() {
+    public void aReportReachesTheStandIn_evenWhenTheScreenTurnsBeforeItsAnswer() {
         signIn();
-        RecyclerView list = reviews(1);
-        String commentId = review(list, 0).comment.id;
-        row(list, 0).findViewById(R.id.textview_adapter_review_report).performClick();
-        idle();
-        ReviewsActivity activity = (ReviewsActivity) list.getContext();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(CommentReportDialog.TAG);
-        dialog.getView().findViewById(R.id.button_dialog_comment_report_confirm).performClick();
+        ActivityController<ReviewsActivity> screen = reviewsScreen(1);
+        String commentId = review(reviews(screen), 0).comment.id;
+        DialogFragment dialog = confirmReport(screen, 0);
         waitUntil(() -> server.reports(commentId) == 1 && !dialog.isAdded());
+
+        String otherId = review(reviews(screen), 1).comment.id;
+        confirmReport(screen, 1);
+        screen.recreate();
+        waitUntil(() -> server.reports(otherId) == 1);
     }
 
     @Test
