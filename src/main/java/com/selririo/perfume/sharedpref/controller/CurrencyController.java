@@ -417,7 +417,7 @@ public class CurrencyController {
     }
     private Float getHKDRate() {
         return Float.valueOf(SharedPreferenceHelper.readString(this.context, this.context.getString(R.string.SHARED_PREFERENCES)
-                , this.context.getString(R.string.SHARED_PREF_HKD), "4.08"));
+                , this.context.getString(R.string.SHARED_PREF_HKD), "0.245"));
     }
     private Float getARSRate() {
         return Float.valueOf(SharedPreferenceHelper.readString(this.context, this.context.getString(R.string.SHARED_PREFERENCES)

@@ -89,6 +89,11 @@ public class HomeActivityTest extends AppTestSupport {
         currency.setSelection(((ArrayAdapter<Currency>) currency.getAdapter()).getPosition(new Currency("GBP", "")));
         dialog.getDialog().findViewById(R.id.button_dialog_currency_apply).performClick();
         assertEquals("gbp", new CurrencyController(app).getCurrencyCode());
+        // The API gives no Hong Kong rate, so the built-in one, baht to Hong Kong dollars, applies.
+        CurrencyController currencies = new CurrencyController(app);
+        currencies.setCurrency("HKD");
+        assertEquals(245, currencies.convertPrice(1000));
+        currencies.setCurrency("GBP");
 
         home.findViewById(R.id.button_home_hot).performClick();
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
