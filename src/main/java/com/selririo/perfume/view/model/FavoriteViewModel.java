@@ -50,14 +50,7 @@ public class FavoriteViewModel {
         return isOldProduct;
     }
 
-    /**
-     * Sets the shared product's price to "0" on every call, so this changes the object the caller
-     * passed in, not a copy.
-     */
     public HalfProductViewModel getProduct() {
-        if (halfProductViewModel != null)
-            halfProductViewModel.price = "0";
-
         return halfProductViewModel;
     }
 }
